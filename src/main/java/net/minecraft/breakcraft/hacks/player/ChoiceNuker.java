@@ -1,0 +1,49 @@
+package net.minecraft.breakcraft.hacks.player;
+
+import net.minecraft.breakcraft.Module;
+import net.minecraft.breakcraft.ModRegistry;
+
+public class ChoiceNuker extends Module 
+{	
+	public static String  moduleName = "Choice Nuker";
+	
+	public static String category11 = "Player";
+	
+	public static String description11 = "Destroy tons of Blocks via BlockId";
+	
+	public static String valueDescription = "Set the Nuker Radius";
+		
+	public static boolean flagOne   = false;
+	
+	public static boolean flagTwo   = false;
+	
+	public static boolean flagThree = true;
+	
+	public static boolean flagFour  = true;
+	
+	public static boolean flagFive  = true;
+	
+	public static int intOne = 0;
+	
+	public static int intTwo = 0;
+	
+	public static double doubleOne = 5.0D;
+	
+	public static double doubleTwo = 0.0D;
+	
+	public static double doubleThree = 1.0D;
+	
+	public static double doubleFour = 5.0D;
+	
+	public ChoiceNuker()
+	{
+		super(moduleName, category11, description11, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+	}
+	
+	@Override
+	public void onToggle()
+	{
+		if(ModRegistry.creativeNuker.enabled)
+			ModRegistry.creativeNuker.enabled = false;
+	}
+}

@@ -1,0 +1,41 @@
+package net.minecraft.breakcraft.hacks.player;
+
+import net.minecraft.breakcraft.Module;
+
+public class NoFall extends Module 
+{	
+	public static String  moduleName = "No Fall";
+	
+	public static String category12 = "Player";
+	
+	public static String description12 = "Wont get Fall Damage";
+	
+	public static String valueDescription = "";
+		
+	public static boolean flagOne   = false;
+	
+	public static boolean flagTwo   = false;
+	
+	public static boolean flagThree = false;
+	
+	public static boolean flagFour  = true;
+	
+	public static boolean flagFive  = true;
+	
+	public static int intOne = 0;
+	
+	public static int intTwo = 0;
+	
+	public static double doubleOne = 0.0D;
+	
+	public static double doubleTwo = 0.0D;
+	
+	public static double doubleThree = 0.0D;
+	
+	public static double doubleFour = 0.0D;
+	
+	public NoFall()
+	{
+		super(moduleName, category12, description12, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+	}
+}

@@ -1,0 +1,160 @@
+package net.minecraft.breakcraft.module;
+
+import net.minecraft.aimhelper.ModState;
+import net.minecraft.breakcraft.BreakCraft;
+import net.minecraft.breakcraft.ModRegistry;
+import net.minecraft.client.Minecraft;
+
+import unnamed.ani;
+import unnamed.ox;
+
+public class Nuker
+{
+	
+	public static Minecraft minecraft = BreakCraft.minecraft;
+	
+	public static void nuke()
+	{
+		if(ModRegistry.creativeNuker.enabled)
+			nukeAnyBlock();
+		if(ModRegistry.choiceNuker.enabled)
+			nukeSelectedBlocks();
+	}
+	
+	private static void nukeAnyBlock()
+	{
+		int range = (int)ModRegistry.creativeNuker.defaultValue;
+		
+		for (int x1 = -range; x1 < range + 1; x1++) 
+		{
+			for (int y1 = -range; y1 < range + 1; y1++) 
+			{
+				for (int z1 = -range; z1 < range + 1; z1++)
+				{
+					double blockX,blockZ,blockY;
+					
+					// Negative coordinates are shifted by one before the cast truncates them
+					if (minecraft.vw.al < 0.0D) 
+						blockX = (minecraft.vw.al - 1.0D) + x1;
+					else
+						blockX = minecraft.vw.al + x1;
+					
+					if (minecraft.vw.aj < 0.0D)
+						blockZ = (minecraft.vw.aj - 1.0D) + z1;
+					else
+						blockZ = minecraft.vw.aj + z1;
+					
+					blockY = (minecraft.vw.ak + y1);
+					
+					double distBlockX,distBlockZ,DistBlockY;
+
+					
+					if (minecraft.vw.al < 0.0D)						
+						distBlockX = blockX - (minecraft.vw.al - 1.0D);					
+					else						
+						distBlockX = blockX - minecraft.vw.al;
+					
+					if (minecraft.vw.aj < 0.0D)
+						distBlockZ = blockZ - (minecraft.vw.aj - 1.0D);
+					else
+						distBlockZ = blockZ - minecraft.vw.aj;
+					
+					DistBlockY = blockY - (minecraft.vw.ak);
+					
+					double directDistance = Math.sqrt(distBlockX * distBlockX + DistBlockY * DistBlockY + distBlockZ * distBlockZ);
+
+					if (directDistance > ModRegistry.creativeNuker.defaultValue) {
+							continue;
+					}
+					int blockXint = (int)blockX;
+					int blockYint = (int)blockY;
+					int blockZint = (int)blockZ;
+					int block = minecraft.vy.new_(blockXint, blockYint, blockZint);
+					if (block != 0 && ox.j[block] != null)
+					{
+						BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));
+					}
+				}
+			}
+		}
+	} 
+	
+	private static void nukeSelectedBlocks()
+	{
+		int range = (int)ModRegistry.choiceNuker.defaultValue;
+		
+		if(ModState.tickCount == 0)
+			return;
+		
+		for (int x1 = -range; x1 < range + 1; x1++) 
+		{
+			for (int y1 = -range; y1 < range + 1; y1++)
+			{
+				for (int z1 = -range; z1 < range + 1; z1++)
+				{
+					double blockX,blockZ,blockY;
+					
+					if (minecraft.vw.al < 0.0D)
+						blockX = (minecraft.vw.al - 1.0D) + x1;
+					else
+						blockX = minecraft.vw.al + x1;
+					
+					if (minecraft.vw.aj < 0.0D)
+						blockZ = (minecraft.vw.aj - 1.0D) + z1;
+					else
+						blockZ = minecraft.vw.aj + z1;
+					
+					blockY = (minecraft.vw.ak + y1);
+					
+					double distBlockX,distBlockZ,DistBlockY;
+
+					
+					if (minecraft.vw.al < 0.0D)
+						distBlockX = blockX - (minecraft.vw.al - 1.0D);
+					else
+						distBlockX = blockX - minecraft.vw.al;
+					
+					if (minecraft.vw.aj < 0.0D)
+						distBlockZ = blockZ - (minecraft.vw.aj - 1.0D);
+					else
+						distBlockZ = blockZ - minecraft.vw.aj;
+					
+					DistBlockY = blockY - (minecraft.vw.ak);
+					
+					double directDistance = Math.sqrt(distBlockX * distBlockX + DistBlockY * DistBlockY + distBlockZ * distBlockZ);
+
+					if (directDistance > ModRegistry.choiceNuker.defaultValue) {
+						continue;
+					}		
+					
+					int blockXint = (int)blockX;
+					int blockYint = (int)blockY;
+					int blockZint = (int)blockZ;
+					
+					int block = minecraft.vy.new_(blockXint, blockYint, blockZint);
+					
+					if (block != 0)
+					{
+						ox blockToCheck = ox.j[block];
+						
+						// Block ids 8/9 and 10/11 are matched as pairs
+						if(ModState.tickCount == 8 || ModState.tickCount == 9)
+						{
+							if(blockToCheck.a == 8 || blockToCheck.a == 9)
+								BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));
+						}
+						else if(ModState.tickCount == 10 || ModState.tickCount == 11)
+						{
+							if(blockToCheck.a == 10 || blockToCheck.a == 11)
+								BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));							
+						}
+						else if(blockToCheck.a == ModState.tickCount)
+						{
+							BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));
+						}
+					}
+				}
+			}
+		}
+	}
+}

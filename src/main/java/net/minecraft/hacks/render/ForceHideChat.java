@@ -1,0 +1,35 @@
+package net.minecraft.hacks.render;
+
+import net.minecraft.breakcraft.ModRegistry;
+import net.minecraft.breakcraft.Module;
+
+public class ForceHideChat extends Module {
+
+	public static String moduleName = "Force Hide Chat";
+	public static String category26 = "Render";
+	public static String description26 = "Hides the ChatBox Until Disabled";
+	public static String suffix = "";
+	public static boolean enabledByDefault = false;
+	public static boolean showInMenu = false;
+	public static boolean keyBindable = false;
+	public static boolean saveable = true;
+	public static boolean toggleable = true;
+	public static int keyCode15;
+	public static int sortIndex;
+	public static double value15;
+	public static double minimum;
+	public static double increment;
+	public static double maximum;
+	
+	public ForceHideChat() {
+		super(moduleName, category26, description26, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode15, sortIndex, value15, minimum, increment, maximum);
+	}
+	
+	@Override
+	public void onToggle() {
+		// Hiding and forcing the chat cannot be active together
+		if(enabled && ModRegistry.forceShowChat.enabled) {
+			ModRegistry.forceShowChat.enabled = false;
+		}
+	}
+}

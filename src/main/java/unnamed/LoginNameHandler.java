@@ -1,0 +1,66 @@
+/*
+ * Rejects logins that use the server's own player name, checked without regard to case, and sends
+ * a freshly built login response before the parent's login handling when a joining name matches
+ * that name exactly. getGameServer casts the parent's context to MinecraftServer, and
+ * getServerContext returns that result, so both give the constructor's server.
+ */
+package unnamed;
+
+import java.net.SocketAddress;
+
+public class LoginNameHandler extends NetLoginHandler
+{
+
+    public LoginNameHandler(MinecraftServer par1MinecraftServer)
+    {
+        super(par1MinecraftServer);
+        loginResponse = null;
+        loginTimeout = 10;
+    }
+
+    @Override
+    protected void handleLogin(EntityTarget par1Packet1Login)
+    {
+        // This match is case-sensitive, unlike the case-insensitive check in getLoginRejection, so
+        // a name differing only in case is rejected there but never reaches this branch.
+        if (par1Packet1Login.getUsername().equals(getGameServer().getPlayerName()))
+        {
+            loginResponse = new Enchantment();
+            par1Packet1Login.sendLoginResponse(loginResponse);
+        }
+
+        super.handleLogin(par1Packet1Login);
+    }
+
+    @Override
+    public String getLoginRejection(SocketAddress par1SocketAddress, String par2Str)
+    {
+        if (par2Str.equalsIgnoreCase(getGameServer().getPlayerName()))
+        {
+            return "That name is already taken.";
+        }
+        else
+        {
+            return super.getLoginRejection(par1SocketAddress, par2Str);
+        }
+    }
+
+    public MinecraftServer getGameServer()
+    {
+        return (MinecraftServer)super.getServerContext();
+    }
+
+    @Override
+    public Enchantment getLoginResponse()
+    {
+        return loginResponse;
+    }
+
+    @Override
+    public net.minecraft.b.a_2 getServerContext()
+    {
+        return getGameServer();
+    }
+
+    private Enchantment loginResponse;
+}

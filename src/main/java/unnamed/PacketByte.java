@@ -1,0 +1,41 @@
+/*
+ * Single int value sent as one byte and handed to a visitor through apply.
+ */
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+public class PacketByte extends Packet {
+
+    public PacketByte() {
+    }
+
+    public PacketByte(int i) {
+        value = i;
+    }
+
+    @Override
+    public void read(DataInputStream datainputstream) throws IOException {
+        value = datainputstream.readByte();
+    }
+
+    @Override
+    public void write(DataOutputStream dataoutputstream) throws IOException {
+        // Only the low byte is sent and read sign-extends it, so 200 comes back as -56.
+        dataoutputstream.writeByte(value & 255);
+    }
+
+    @Override
+    public void apply(PacketVisitor packethandler) {
+        packethandler.handle(this);
+    }
+
+    @Override
+    public int getSize() {
+        return 1;
+    }
+
+    public int value;
+}
