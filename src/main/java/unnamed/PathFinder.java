@@ -247,10 +247,6 @@ public class PathFinder {
 					result = this.getNode(x, y, z);
 				}
 			}
-
-			if (heightDiff == -2) {
-				return null;
-			}
 		}
 
 		return result;

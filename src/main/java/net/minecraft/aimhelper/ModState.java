@@ -13,6 +13,7 @@ public class ModState {
 	public static boolean sneaking;
 	public static boolean sprinting;
 	public static boolean flying;
+	public static boolean boostActive;
 	public static boolean inGame;
 	public static boolean connected;
 	public static boolean loaded;

@@ -53,6 +53,19 @@ public class BreakCraft {
 		}
 	}
 
+	public static void updateModules() {
+
+		for (Iterator iterator = Module.modules.iterator(); iterator.hasNext();) {
+
+			Module module = (Module) iterator.next();
+
+			if (module.enabled) {
+
+				module.onUpdate();
+			}
+		}
+	}
+
 	public static void toggleByName(String name) {
 
 		for (Iterator iterator = Module.modules.iterator(); iterator.hasNext();) {

@@ -67,4 +67,9 @@ public class Module {
 	public void onToggle() {
 
 	}
+
+	// Hook for subclasses, run each tick while the module is enabled.
+	public void onUpdate() {
+
+	}
 }

@@ -166,9 +166,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
         GL11.glLineWidth(2.0F);
         GL11.glDisable(3553);
         GL11.glDepthMask(false);
-        int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.range : (int) ModRegistry.specificBlockEsp.range;
-        if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.range;
-        else if (ModRegistry.specificBlockEsp.enabled) range = (int) ModRegistry.specificBlockEsp.range;
+        int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.defaultValue : (int) ModRegistry.specificBlockEsp.defaultValue;
+        if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.defaultValue;
+        else if (ModRegistry.specificBlockEsp.enabled) range = (int) ModRegistry.specificBlockEsp.defaultValue;
 
         for (int ax = -range; ax < range + 1; ++ax) {
             for (int ay = -range; ay < range + 1; ++ay) {
@@ -189,11 +189,11 @@ public class BlockOutlineRenderer extends RenderGlobal {
                     double dy = y - BreakCraft.minecraft.vw.posY;
                     double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
                     if (ModRegistry.blockEsp.enabled) {
-                        if (dist > ModRegistry.blockEsp.range) {
+                        if (dist > ModRegistry.blockEsp.defaultValue) {
                             continue;
                         }
                     } else if (ModRegistry.specificBlockEsp.enabled) {
-                        if (dist > ModRegistry.specificBlockEsp.range) {
+                        if (dist > ModRegistry.specificBlockEsp.defaultValue) {
                             continue;
                         }
                     }
@@ -247,9 +247,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
             GL11.glDisable(3553);
             GL11.glDepthMask(false);
             GL11.glDisable(GL11.GL_DEPTH_TEST);
-            int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.range : (int) ModRegistry.specificBlockEsp.range;
-            if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.range;
-            else if (ModRegistry.specificBlockEsp.enabled) range = (int) ModRegistry.specificBlockEsp.range;
+            int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.defaultValue : (int) ModRegistry.specificBlockEsp.defaultValue;
+            if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.defaultValue;
+            else if (ModRegistry.specificBlockEsp.enabled) range = (int) ModRegistry.specificBlockEsp.defaultValue;
 
             for (int ax = -range; ax < range + 1; ++ax) {
                 for (int ay = -range; ay < range + 1; ++ay) {
@@ -270,11 +270,11 @@ public class BlockOutlineRenderer extends RenderGlobal {
                         double dy = y - BreakCraft.minecraft.vw.posY;
                         double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
                         if (ModRegistry.blockEsp.enabled) {
-                            if (dist == ModRegistry.blockEsp.range) {
+                            if (dist == ModRegistry.blockEsp.defaultValue) {
                                 continue;
                             }
                         } else if (ModRegistry.specificBlockEsp.enabled) {
-                            if (dist == ModRegistry.specificBlockEsp.range) {
+                            if (dist == ModRegistry.specificBlockEsp.defaultValue) {
                                 continue;
                             }
                         }
@@ -283,7 +283,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
                         hit.blockY = (int) y;
                         hit.blockZ = (int) z;
                         int id = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
-                        if (!(dist >= (ModRegistry.blockEsp.enabled ? ModRegistry.blockEsp.range : ModRegistry.specificBlockEsp.range))) {
+                        if (!(dist >= (ModRegistry.blockEsp.enabled ? ModRegistry.blockEsp.defaultValue : ModRegistry.specificBlockEsp.defaultValue))) {
                             if (ModRegistry.specificBlockEsp.enabled) {
                                 if (id == ModState.tickCount) {
                                     if (id != 0) {
@@ -322,9 +322,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
             GL11.glLineWidth(2.0F);
             GL11.glDisable(3553);
             GL11.glDepthMask(false);
-            int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.range : (int) ModRegistry.specificBlockEsp.range;
-            if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.range;
-            else if (ModRegistry.specificBlockEsp.enabled) range = (int) ModRegistry.specificBlockEsp.range;
+            int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.defaultValue : (int) ModRegistry.specificBlockEsp.defaultValue;
+            if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.defaultValue;
+            else if (ModRegistry.specificBlockEsp.enabled) range = (int) ModRegistry.specificBlockEsp.defaultValue;
 
             for (int ax = -range; ax < range + 1; ++ax) {
                 for (int ay = -range; ay < range + 1; ++ay) {
@@ -353,11 +353,11 @@ public class BlockOutlineRenderer extends RenderGlobal {
 
                         // Only render blocks that are in range we specified
                         if (ModRegistry.blockEsp.enabled) {
-                            if (dist > ModRegistry.blockEsp.range) {
+                            if (dist > ModRegistry.blockEsp.defaultValue) {
                                 continue;
                             }
                         } else if (ModRegistry.specificBlockEsp.enabled) {
-                            if (dist > ModRegistry.specificBlockEsp.range) {
+                            if (dist > ModRegistry.specificBlockEsp.defaultValue) {
                                 continue;
                             }
                         }
@@ -501,6 +501,11 @@ public class BlockOutlineRenderer extends RenderGlobal {
                 TileEntityRenderDispatcher.instance.renderTileEntity(te, partialTick);
             }
 
+            if (ModRegistry.nameTags.enabled) EspRenderer.drawEntityBoxes();
+            if (ModRegistry.chests.enabled) EspRenderer.drawPlayerBoxes();
+            if (ModRegistry.tracersView.enabled) EspRenderer.drawPlayerTracers();
+            if (ModRegistry.wayPoints.enabled) EspRenderer.drawWaypoints();
+            if (ModRegistry.projectileTrajectory.enabled) net.minecraft.aimhelper.TrajectoryRenderer.renderTrajectory();
             this.mc.vi.enableLightmap(partialTick);
             this.world.profiler.endSection();
         }

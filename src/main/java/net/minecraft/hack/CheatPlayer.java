@@ -51,6 +51,7 @@ public class CheatPlayer extends eo {
         net.minecraft.breakcraft.module.KillAura.update();
         net.minecraft.breakcraft.module.AutoSoup.update();
         net.minecraft.breakcraft.module.AutoArmor.start();
+        net.minecraft.breakcraft.BreakCraft.updateModules();
     }
 
     public void applyFlight() {
@@ -80,7 +81,7 @@ public class CheatPlayer extends eo {
             }
         }
         if (ModRegistry.zoom.enabled) {
-            if (ModClient.minecraft.vd.bc < ModRegistry.zoom.speed) {
+            if (ModClient.minecraft.vd.bc < ModRegistry.zoom.defaultValue) {
                 ModClient.minecraft.vd.bc += 0.15D;
             }
         } else if (ModClient.minecraft.vd.bc > 1.0F) {
@@ -397,16 +398,16 @@ public class CheatPlayer extends eo {
             if (org.lwjgl.input.Keyboard.isKeyDown(57) && aC_4.uX) {
                 ah += 1;
                 if (ModRegistry.flight.enabled) {
-                    ah = ((ah * ModRegistry.flight.speed) / 4D);
+                    ah = ((ah * ModRegistry.flight.defaultValue) / 4D);
                 } else if (ModRegistry.freecam.enabled) {
-                    ah = ((ah * ModRegistry.freecam.speed) / 4D);
+                    ah = ((ah * ModRegistry.freecam.defaultValue) / 4D);
                 }
             } else if (aC_4.uX && org.lwjgl.input.Keyboard.isKeyDown(42)) {
                 ah -= 1;
                 if (ModRegistry.flight.enabled) {
-                    ah = ((ah * ModRegistry.flight.speed) / 4D);
+                    ah = ((ah * ModRegistry.flight.defaultValue) / 4D);
                 } else if (ModRegistry.freecam.enabled) {
-                    ah = ((ah * ModRegistry.freecam.speed) / 4D);
+                    ah = ((ah * ModRegistry.freecam.defaultValue) / 4D);
                 }
             }
             double angle = a4 + 90;
@@ -436,11 +437,11 @@ public class CheatPlayer extends eo {
             }
             if ((key_w || key_a || key_s || key_d)) {
                 if (ModRegistry.flight.enabled) {
-                    ai = Math.cos(Math.toRadians(cackas)) * ModRegistry.flight.speed / 4D;
-                    ag = Math.sin(Math.toRadians(cackas)) * ModRegistry.flight.speed / 4D;
+                    ai = Math.cos(Math.toRadians(cackas)) * ModRegistry.flight.defaultValue / 4D;
+                    ag = Math.sin(Math.toRadians(cackas)) * ModRegistry.flight.defaultValue / 4D;
                 } else if (ModRegistry.freecam.enabled) {
-                    ai = Math.cos(Math.toRadians(cackas)) * ModRegistry.freecam.speed / 4D;
-                    ag = Math.sin(Math.toRadians(cackas)) * ModRegistry.freecam.speed / 4D;
+                    ai = Math.cos(Math.toRadians(cackas)) * ModRegistry.freecam.defaultValue / 4D;
+                    ag = Math.sin(Math.toRadians(cackas)) * ModRegistry.freecam.defaultValue / 4D;
                 }
             }
             return false;

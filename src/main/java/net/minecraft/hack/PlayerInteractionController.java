@@ -78,10 +78,7 @@ public class PlayerInteractionController extends es
                 }
             }
         }
-        else
-        {
-            Nuker.nuke();
-        }
+        Nuker.nuke();
     }
 
     @Override
@@ -181,9 +178,6 @@ public class PlayerInteractionController extends es
                 }
             }
         }
-        else
-        {
-            Nuker.nuke();
-        }
+        Nuker.nuke();
     }
 }

@@ -13,7 +13,8 @@ public class AutoArmor implements Runnable
 	
 	public static void start()
 	{	
-		init();
+		if(thread == null || !thread.isAlive())
+			init();
 		
 		if(ModRegistry.autoArmor.enabled)
 			startThread();

@@ -95,9 +95,8 @@ public class FreeCam extends Module
 		{
 			restoreCameraView();
 
-			if (ModRegistry.safeFly.enabled)
-				player.a(freeCamView.x, freeCamView.y, freeCamView.z,
-						freeCamView.yaw, freeCamView.pitch);
+			player.a(freeCamView.x, freeCamView.y, freeCamView.z,
+					freeCamView.yaw, freeCamView.pitch);
 		}
 	}
 

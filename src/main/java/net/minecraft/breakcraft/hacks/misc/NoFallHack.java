@@ -1,0 +1,53 @@
+package net.minecraft.breakcraft.hacks.misc;
+
+import net.minecraft.breakcraft.BreakCraft;
+
+import net.minecraft.breakcraft.Module;
+
+public class NoFallHack extends Module
+{
+	public static String moduleName = "No Fall Hack";
+
+	public static String category = "Misc";
+
+	public static String description = "No Fall Damage while Flying";
+
+	public static String valueDescription = "";
+
+	public static boolean flagOne = false;
+
+	public static boolean flagTwo = false;
+
+	public static boolean flagThree = false;
+
+	public static boolean flagFour = true;
+
+	public static boolean flagFive = true;
+
+	public static int intOne = 0;
+
+	public static int intTwo = 0;
+
+	public static double doubleOne = 0.0D;
+
+	public static double doubleTwo = 0.0D;
+
+	public static double doubleThree = 0.0D;
+
+	public static double doubleFour = 0.0D;
+
+	public NoFallHack()
+	{
+		super(moduleName, category, description, valueDescription, flagOne,
+				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
+				doubleOne, doubleTwo, doubleThree, doubleFour);
+	}
+
+	// The server is told the player stands on the ground, so a fall does no damage
+	@Override
+	public void onUpdate()
+	{
+		if (BreakCraft.minecraft.vw.ah < 0.0D)
+			BreakCraft.minecraft.vw.aY = true;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game host: the log.
+package unnamed;
+
+public class Log {
+    public static void warn(String message) { System.err.println("[WARN] " + message); }
+}

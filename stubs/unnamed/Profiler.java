@@ -1,0 +1,16 @@
+// Stand-in for the game host: the profiler, a stack of named sections while enabled.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+public class Profiler {
+    public boolean enabled;
+    private final Deque<String> sections = new ArrayDeque<>();
+
+    public void startSection(String name) { if (enabled) sections.push(name); }
+
+    public void endSection() { if (enabled && !sections.isEmpty()) sections.pop(); }
+
+    public String getCurrentSection() { return sections.isEmpty() ? "[UNKNOWN]" : sections.peek(); }
+}

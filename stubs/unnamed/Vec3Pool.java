@@ -1,0 +1,6 @@
+// Stand-in for the game host: hands out vectors.
+package unnamed;
+
+public class Vec3Pool {
+    public Vec3 create(double x, double y, double z) { return new Vec3(x, y, z); }
+}
