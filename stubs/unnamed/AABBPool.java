@@ -12,4 +12,8 @@ public class AABBPool {
     public static AABBPool getInstance() { return pool; }
 
     public AABBPool getAABB(double x0, double y0, double z0, double x1, double y1, double z1) { return new AABBPool(x0, y0, z0, x1, y1, z1); }
+
+    public AABBPool expand(double x, double y, double z) { return new AABBPool(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
+
+    public AABBPool offset(double x, double y, double z) { return new AABBPool(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z); }
 }

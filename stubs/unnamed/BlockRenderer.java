@@ -2,16 +2,12 @@
 package unnamed;
 
 public class BlockRenderer {
-    private World world;
-    private ChunkCache cache;
+    private BlockAccess access;
 
     public BlockRenderer() { }
-    public BlockRenderer(World world) { this.world = world; }
-    public BlockRenderer(ChunkCache cache) { this.cache = cache; }
+    public BlockRenderer(BlockAccess access) { this.access = access; }
 
-    private int idAt(int x, int y, int z) {
-        return cache != null ? cache.getBlockId(x, y, z) : world != null ? world.getBlockId(x, y, z) : 0;
-    }
+    private int idAt(int x, int y, int z) { return access == null ? 0 : access.getBlockId(x, y, z); }
 
     /** Draws the faces not hidden by a neighbour; true when a face was drawn. */
     public boolean renderBlockByType(Block block, int x, int y, int z) {
@@ -22,7 +18,7 @@ public class BlockRenderer {
         for (int f = 0; f < 6; f++) {
             if (idAt(x + dirs[f][0], y + dirs[f][1], z + dirs[f][2]) > 0) continue;
             float s = shade[f];
-            t.setColorOpaque(block.red * s, block.green * s, block.blue * s);
+            t.setColorOpaque(s, s, s);
             face(t, f, x, y, z, 0, 0, 0, 1, 1, 1);
             drawn = true;
         }
@@ -35,14 +31,14 @@ public class BlockRenderer {
     public void renderOverlay(Block block, int x, int y, int z, boolean short_) {
         float h = short_ ? 0.25F : 0.5F;
         Tessellator t = Tessellator.instance;
-        t.setColorOpaque(block.red, block.green, block.blue);
+        t.setColorOpaque(1, 1, 1);
         for (int f = 0; f < 6; f++) face(t, f, x, y, z, 0, 1 - h, 0, 1, 1, 1);
     }
 
     /** Draws the lower part of the block under an overlay. */
     public void renderBase(Block block, int x, int y, int z) {
         Tessellator t = Tessellator.instance;
-        t.setColorOpaque(block.red, block.green, block.blue);
+        t.setColorOpaque(1, 1, 1);
         for (int f = 0; f < 6; f++) face(t, f, x, y, z, 0, 0, 0, 1, 0.75, 1);
     }
 
@@ -50,12 +46,12 @@ public class BlockRenderer {
     public void renderBlock(Block block, int data, float brightness) {
         Tessellator t = Tessellator.instance;
         t.startDrawingQuads();
-        t.setColorOpaque(block.red * brightness, block.green * brightness, block.blue * brightness);
+        t.setColorOpaque(brightness, brightness, brightness);
         for (int f = 0; f < 6; f++) face(t, f, 0, 0, 0, -0.5, -0.5, -0.5, 0.5, 0.5, 0.5);
         t.draw();
     }
 
-    static void face(Tessellator t, int f, double x, double y, double z, double x0, double y0, double z0, double x1, double y1, double z1) {
+    public static void face(Tessellator t, int f, double x, double y, double z, double x0, double y0, double z0, double x1, double y1, double z1) {
         double a0 = x + x0, a1 = x + x1, b0 = y + y0, b1 = y + y1, c0 = z + z0, c1 = z + z1;
         switch (f) {
             case 0: q(t, a0, b0, c1, a0, b0, c0, a1, b0, c0, a1, b0, c1); break;

@@ -21,6 +21,8 @@ public class CompoundTag {
 
     public Collection<CompoundTagEntry> getTags() { return tags.values(); }
 
+    public int tagCount() { return tags.size(); }
+
     public void setInteger(String key, int v) { put(key, v); }
     public void putInt(String key, int v) { setInteger(key, v); }
     public int getInteger(String key) { return (Integer) get(key, 0); }

@@ -10,4 +10,11 @@ public class CrashReport {
     public String getDescription() { return description; }
 
     public Throwable getThrowable() { return throwable; }
+
+    public final java.util.List<String> details = new java.util.ArrayList<>();
+
+    public static CrashReport makeCrashReport(Throwable throwable, String description) { return new CrashReport(description, throwable); }
+
+    /** Starts a named section of details; the returned list takes its lines. */
+    public java.util.List<String> makeCategory(String name) { details.add(name); return details; }
 }

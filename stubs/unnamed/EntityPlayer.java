@@ -6,9 +6,24 @@ public class EntityPlayer extends Entity {
     public String username;
     public int dimension, health = 20;
 
-    public EntityPlayer(World world, String username) { super(world); this.username = username; }
+    public EntityPlayer(World world, String username) { super(world); this.username = username; worldObj = world; inventory.player = this; }
+
+    public World worldObj;
+    public PlayerAbilities capabilities = new PlayerAbilities();
+
+    public ItemEntity dropPlayerItem(ItemStack stack) { ItemEntity e = new ItemEntity(world, posX, posY, posZ, stack); world.spawnEntity(e); return e; }
+
+    public double getDistanceSq(double x, double y, double z) { return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z); }
+
+    public EntityPlayer getTranslator() { return this; }
 
     public String getName() { return username; }
+
+    public final java.util.List<String> messages = new java.util.ArrayList<>();
+
+    public void sendMessage(String message) { messages.add(message); }
+
+    public String translate(String key, Object... args) { return net.minecraft.b.a_2.hV().a(key, args); }
 
     public int getHealth() { return health; }
 

@@ -3,6 +3,10 @@ package unnamed;
 
 public class HitResult {
     public Entity2 entityHit;
+    public HitType hitType = HitType.ENTITY;
+    public int blockX, blockY, blockZ;
 
     public HitResult(Entity2 entityHit) { this.entityHit = entityHit; }
+
+    public HitResult(int x, int y, int z) { hitType = HitType.TILE; blockX = x; blockY = y; blockZ = z; }
 }

@@ -18,7 +18,7 @@ public class KeyModifiers {
 	public List<AbstractWidget> buttonList = new ArrayList<AbstractWidget>();
 	/** Screen that Escape returns to, for host screens that have one. */
 	protected KeyModifiers hostParent;
-	protected String hostTitle;
+	public String hostTitle;
 
 	public void setWorldAndResolution(Minecraft mc, int width, int height) {
 		this.mc = mc;

@@ -22,6 +22,12 @@ public class MenuScreenBase extends it {
 	protected void handleButton(AbstractWidget button) {}
 
 	@Override
+	public void a(boolean ok, int id) {
+		if (ok && id == 12) mc.getSaveLoader().deleteWorld("Demo_World");
+		mc.displayGuiScreen(this);
+	}
+
+	@Override
 	protected void keyTyped(char c, int keyCode) {}
 
 	@Override

@@ -3,4 +3,6 @@ package unnamed;
 
 public class PlayerAbilities {
     public boolean isCreativeMode;
+    /** Obfuscated names: try_ = may fly, a = flying, new_ = creative. */
+    public boolean try_, a, new_;
 }

@@ -13,4 +13,10 @@ public class Profiler {
     public void endSection() { if (enabled && !sections.isEmpty()) sections.pop(); }
 
     public String getCurrentSection() { return sections.isEmpty() ? "[UNKNOWN]" : sections.peek(); }
+
+    public void a(String name) { startSection(name); }
+
+    public void if_() { endSection(); }
+
+    public void endStartSection(String name) { endSection(); startSection(name); }
 }

@@ -11,7 +11,7 @@ public class Tessellator {
 
     private double[] data;
     private int count, mode;
-    private boolean drawing, renderingChunk;
+    private boolean drawing, renderingChunk, hasColor;
     private double xOff, yOff, zOff, u, v;
     private float r = 1, g = 1, b = 1, a = 1;
 
@@ -24,14 +24,14 @@ public class Tessellator {
     public void startDrawing(int glMode) {
         Tessellator t = t();
         if (t.drawing) throw new IllegalStateException("Already tesselating!");
-        t.drawing = true; t.mode = glMode; t.count = 0;
+        t.drawing = true; t.hasColor = false; t.mode = glMode; t.count = 0;
     }
 
     public void setTranslation(double x, double y, double z) { Tessellator t = t(); t.xOff = x; t.yOff = y; t.zOff = z; }
 
     public void setColorOpaque(float red, float green, float blue) { setColorRGBA(red, green, blue, 1.0F); }
 
-    public void setColorRGBA(float red, float green, float blue, float alpha) { Tessellator t = t(); t.r = red; t.g = green; t.b = blue; t.a = alpha; }
+    public void setColorRGBA(float red, float green, float blue, float alpha) { Tessellator t = t(); t.r = red; t.g = green; t.b = blue; t.a = alpha; t.hasColor = true; }
 
     public void setTextureUV(double tu, double tv) { Tessellator t = t(); t.u = tu; t.v = tv; }
 
@@ -54,7 +54,7 @@ public class Tessellator {
         if (n > 0) {
             GL11.glBegin(t.mode);
             for (int i = 0; i < n * 9; i += 9) {
-                GL11.glColor4f((float) t.data[i + 5], (float) t.data[i + 6], (float) t.data[i + 7], (float) t.data[i + 8]);
+                if (t.hasColor) GL11.glColor4f((float) t.data[i + 5], (float) t.data[i + 6], (float) t.data[i + 7], (float) t.data[i + 8]);
                 GL11.glTexCoord2d(t.data[i + 3], t.data[i + 4]);
                 GL11.glVertex3d(t.data[i], t.data[i + 1], t.data[i + 2]);
             }

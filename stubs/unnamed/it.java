@@ -18,4 +18,6 @@ public class it extends KeyModifiers {
 	}
 
 	protected void a(ju button) {}
+
+	public void a(boolean ok, int id) {}
 }

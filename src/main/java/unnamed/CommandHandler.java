@@ -1,7 +1,7 @@
 /*
  * Registers the command set in its constructor and sends command feedback through sendFormatted.
- * Twenty-three commands are always registered. When hV().in() is true, fourteen more are added;
- * otherwise only PublishLocalCommand is added. As the last step, the handler passes itself to
+ * Twenty-four commands are always registered, PublishCommand among them. When hV().in() is true,
+ * fourteen more are added. As the last step, the handler passes itself to
  * CommandBase.setRegistry.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public class CommandHandler extends CommandRegistry implements Messenger {
         register(new GiveCommand());
         register(new EffectCommand());
         register(new EnchantCommand());
-        register(new EmoteCommand());
+        register(new MeCommand());
         register(new SeedCommand());
         register(new HelpCommand());
         register(new DebugCommand());
@@ -47,9 +47,8 @@ public class CommandHandler extends CommandRegistry implements Messenger {
             register(new KickCommand());
             register(new ListCommand());
             register(new WhitelistCommand());
-        } else {
-            register(new PublishLocalCommand());
         }
+        register(new PublishCommand());
 
         // This runs after every register call, so the registry is handed over only once fully
         // populated.

@@ -33,6 +33,11 @@ public abstract class LivingEntityRenderer extends Renderer {
         this.shadowSize = shadowSize;
     }
 
+    public LivingEntityRenderer(RenderManager renderManager, float shadowSize) {
+        this(new EntityModel(), shadowSize);
+        this.renderManager = renderManager;
+    }
+
     public void setRenderPassModel(EntityModel model) {
         this.renderPassModel = model;
     }

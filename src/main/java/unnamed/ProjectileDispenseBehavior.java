@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Spawns an ItemEntity built from the stack one block out along the horizontal facing, then calls
- * splitStack(1) on the stack.
+ * Spawns an ItemEntity holding one item split off the stack, one block out along the horizontal
+ * facing.
  */
 final class ProjectileDispenseBehavior extends DefaultDispenseBehavior
 {
@@ -15,9 +15,8 @@ final class ProjectileDispenseBehavior extends DefaultDispenseBehavior
         // up- or down-facing dispenser places the item at its own x and z.
         double d1 = source.getBlockY() + 0.2F;
         double d2 = source.getZ() + enumfacing.getOffsetZ();
-        ItemEntity entityitem = new ItemEntity(source.getWorld(), d0, d1, d2, stack);
+        ItemEntity entityitem = new ItemEntity(source.getWorld(), d0, d1, d2, stack.splitStack(1));
         source.getWorld().spawnEntity(entityitem);
-        stack.splitStack(1);
         return stack;
     }
 

@@ -34,7 +34,7 @@ public class UpdateThread extends Thread {
     private boolean working;
     private ChunkRenderer currentTask;
     /**
-     * The worker may run while paused is true (resume sets it), or while pauseRequested is set and
+     * The worker may run while paused is true (unpause sets it), or while pauseRequested is set and
      * a task is current.
      */
     private boolean paused;
@@ -208,7 +208,7 @@ public class UpdateThread extends Thread {
         }
     }
 
-    public void resume() {
+    public void unpause() {
         synchronized(this.lock) {
             if (this.working) {
                 Log.warn("UpdateThread still working in unpause()!!!");

@@ -5,7 +5,7 @@ import java.util.Random;
 
 import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
-import net.minecraft.breakcraft.social.friends.FriendList;
+import net.minecraft.breakcraft.settingsgui.screen.FriendManager;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
@@ -446,7 +446,7 @@ public class EspRenderer {
 					float blue;
 					float alpha;
 					// Listed players and the own free-cam copy are drawn white with thicker lines
-					if (FriendList.names.contains(TextFormatUtil.stripColor(entity.username)) || entity.username.equals(BreakCraft.minecraft.thePlayer.username + "-FreeCam")) {
+					if (FriendManager.friends.contains(TextFormatUtil.stripColor(entity.username)) || entity.username.equals(BreakCraft.minecraft.thePlayer.username + "-FreeCam")) {
 						red = 1.0F;
 						green = 1.0F;
 						blue = 1.0F;
@@ -507,7 +507,7 @@ public class EspRenderer {
 					float green;
 					float blue;
 					float alpha;
-					if (FriendList.names.contains(TextFormatUtil.stripColor(entity.username)) || entity.username.equals(BreakCraft.minecraft.thePlayer.username + "-FreeCam")) {
+					if (FriendManager.friends.contains(TextFormatUtil.stripColor(entity.username)) || entity.username.equals(BreakCraft.minecraft.thePlayer.username + "-FreeCam")) {
 						red = 1.0F;
 						green = 1.0F;
 						blue = 1.0F;

@@ -12,7 +12,7 @@ package net.minecraft.aimhelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.mod.Client;
+import net.minecraft.breakcraft.BreakCraft;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.Cylinder;
@@ -51,7 +51,7 @@ public class TrajectoryRenderer {
 		double posX;
 		double posZ;
 		double motionX;
-		EntityPlayer player = Client.minecraft.player;
+		EntityPlayer player = BreakCraft.minecraft.player;
 		if (player.getHeldItem() == null) return;
         Blocks heldItem = player.getHeldItem().getItem();
         if (!(heldItem instanceof BowItem) && !(heldItem instanceof ThrowableItem) && !(heldItem instanceof ProjectileItem) && !(heldItem instanceof ThrownItem)) return;
@@ -118,11 +118,11 @@ public class TrajectoryRenderer {
             while (!hit) {
                 // Each step tests the segment from the current position to the position one motion
                 // step ahead.
-                Vec3 start = Client.minecraft.world.getVecPool().getVec(posX, posY, posZ);
-                Vec3 end = Client.minecraft.world.getVecPool().getVec(posX + motionX, posY + motionY, posZ + motionZ);
-                HitResult blockHit = Client.minecraft.world.rayTraceBlocks(start, end, false, true);
-                start = Client.minecraft.world.getVecPool().getVec(posX, posY, posZ);
-                end = Client.minecraft.world.getVecPool().getVec(posX + motionX, posY + motionY, posZ + motionZ);
+                Vec3 start = BreakCraft.minecraft.world.getVecPool().getVec(posX, posY, posZ);
+                Vec3 end = BreakCraft.minecraft.world.getVecPool().getVec(posX + motionX, posY + motionY, posZ + motionZ);
+                HitResult blockHit = BreakCraft.minecraft.world.rayTraceBlocks(start, end, false, true);
+                start = BreakCraft.minecraft.world.getVecPool().getVec(posX, posY, posZ);
+                end = BreakCraft.minecraft.world.getVecPool().getVec(posX + motionX, posY + motionY, posZ + motionZ);
                 // A block hit ends the loop after this step, though the entity test below can
                 // still replace firstHit.
                 if(blockHit != null) {
@@ -264,18 +264,18 @@ public class TrajectoryRenderer {
         int minZ = MathHelper.floor(box.minZ);
         int maxZ = MathHelper.floor(box.maxZ + 1.0D);
 
-        if (!Client.minecraft.world.checkChunksExist(minX, minY, minZ, maxX, maxY, maxZ)) {
+        if (!BreakCraft.minecraft.world.checkChunksExist(minX, minY, minZ, maxX, maxY, maxZ)) {
             return false;
         } else {
             for (int x = minX; x < maxX; ++x) {
                 for (int y = minY; y < maxY; ++y) {
                     for (int z = minZ; z < maxZ; ++z) {
-                        Block block = Block.blocksList[Client.minecraft.world.getBlockId((int)x, (int)y, (int)z)];
+                        Block block = Block.blocksList[BreakCraft.minecraft.world.getBlockId((int)x, (int)y, (int)z)];
 
                         if (block != null && block.material == materialIn) {
                             // The liquid top is the top of the block minus the height fraction
                             // read from its metadata.
-                            double liquidTop = (double)((float)(y + 1) - LiquidBlock.getLiquidHeightPercent(Client.minecraft.world.getBlockMetadata((int)x, (int)y, (int)z)));
+                            double liquidTop = (double)((float)(y + 1) - LiquidBlock.getLiquidHeightPercent(BreakCraft.minecraft.world.getBlockMetadata((int)x, (int)y, (int)z)));
 
                             if ((double)maxY >= liquidTop) {
                                 found = true;
@@ -304,8 +304,8 @@ public class TrajectoryRenderer {
 
         for (int chunkX = minChunkX; chunkX <= maxChunkX; ++chunkX) {
             for (int chunkZ = minChunkZ; chunkZ <= maxChunkZ; ++chunkZ) {
-            	if(Client.minecraft.world.chunkExists(chunkX, chunkZ))
-            		Client.minecraft.world.getChunk(chunkX, chunkZ).getEntitiesWithinBox(Client.minecraft.player, par1AxisAlignedBB, entities, (EntityFilter) null);
+            	if(BreakCraft.minecraft.world.chunkExists(chunkX, chunkZ))
+            		BreakCraft.minecraft.world.getChunk(chunkX, chunkZ).getEntitiesWithinBox(BreakCraft.minecraft.player, par1AxisAlignedBB, entities, (EntityFilter) null);
             }
         }
 

@@ -57,7 +57,6 @@ import net.minecraft.breakcraft.hacks.world.Bhop;
 import net.minecraft.hacks.render.ClientTimeDay;
 import net.minecraft.breakcraft.hacks.player.FreeCam;
 import net.minecraft.breakcraft.hacks.player.Jesus;
-import net.minecraft.breakcraft.hacks.player.SneakHack;
 import net.minecraft.breakcraft.hacks.player.SprintHack;
 import net.minecraft.hacks.render.Radar;
 
@@ -126,26 +125,31 @@ public class ModRegistry {
 
 	// Names the mod's files read, pointing at the module each stands for
 	public static SprintHack sprint = new SprintHack();
-	public static SneakHack sneakMode = new SneakHack();
 	public static FreeCam freecam = antiKnockback;
+	public static Fly freeze = flight;
 	public static ClientTimeDay dayTime = clientTimeDay;
 	public static ClientTimeNight nightTime = clientTimeNight;
 	public static AutoStep step = autoStep;
 	public static AutoWalk autoRun = autoWalker;
 	public static net.minecraft.breakcraft.hacks.player.AutoSoup autoSoupDependency = autoSou;
-	public static XRay blockEsp = xRay;
-	public static JadeVision specificBlockEsp = jadeVision;
+	public static CreativeNuker blockEsp = creativeNuker;
+	public static CreativeNuker pause = creativeNuker;
+	public static ChoiceNuker specificBlockEsp = choiceNuker;
 	public static BlockBreakAnimation breakOverlay = blockBreakAnimation;
-	public static PlayerWallHack chams = playerWallHack;
+	public static XRay sneakMode = xRay;
+	public static JadeVision chestEsp = jadeVision;
+	public static JadeVision tileEsp = jadeVision;
+	public static JadeVision chams = jadeVision;
+	public static FullBright zoom = brightness;
+	public static FullBright visionCompanion = brightness;
 	public static ForceShowChat chatBlock = forceShowChat;
 	public static ForceHideChat noHud = forceHideChat;
 	public static ForceHideStats hideEffects = forceHideStats;
-	public static ChestEsp chestEsp = esp;
-	public static MobEsp entityEsp = nameTags;
-	public static PlayerEsp playerEsp = chests;
-	public static SpawnerEsp tileEsp = tracers;
+	public static MobWallHack entityEsp = mobWallHack;
+	public static PlayerWallHack playerEsp = playerWallHack;
 	public static SpeedMine fastBreak = speedMine;
 	public static NoFallHack flyNoFall = noFall;
+	public static NoFall hideEntities = noFallMod;
 	public static FlyHack safeFly = fly;
 	public static Sneak groundSpoof = sneak;
 	public static Sneak sneakGuard = sneak;
@@ -159,19 +163,14 @@ public class ModRegistry {
 	public static NoSlow noSlowdown = noSlow;
 	public static NoPush noWater = noPush;
 	public static Velocity selfVelocity = velocity;
-	public static FullBright visionCompanion = brightness;
 
 	// Options no module stands for
-	public static Module zoom = new Module("Zoom", "Render", "Zooms the View in", "Set the Zoom Level", false, false, true, true, true, 0, 0, 4.0D, 0.0D, 1.0D, 10.0D);
-	public static Module freeze = new Module("Freeze", "Player", "Never Jump or Sneak", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
-	public static Module pause = new Module("Pause Mining", "Player", "Clicks do not Mine Blocks", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
 	public static Module safeWalk = new Module("Safe Walk", "Player", "Slower Sideways Sprint", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
 	public static Module stepHack = new Module("Step Hack", "Player", "Climbs up Walls", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
-	public static Module waterMove = new Module("Water Move", "Player", "Move in Fluids as on Land", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
-	public static Module hideEntities = new Module("Hide Entities", "Render", "Entities are not Drawn", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
-	public static Module blockSpoof = new Module("Block Spoof", "World", "Ignore Block Changes from the Server", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
-	public static Module blockGhost = new Module("Ghost Blocks", "World", "Keep Blocks Broken Client Side", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
-	public static Module noVerticalKnockback = new Module("No Vertical Knockback", "Player", "Items Thrown Up Show Particles", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
+	public static Module waterMove = new Module("Water Move", "Player", "Slower Sprint over Fluids", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
+	public static Module blockGhost = new Module("Ghost Blocks", "World", "Ignore Block Changes from the Server", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
+	public static Module blockSpoof = blockGhost;
+	public static Module noVerticalKnockback = new Module("Item Particles", "Render", "Particles at Items Thrown Up", "", false, false, false, true, true, 0, 0, 0.0D, 0.0D, 0.0D, 0.0D);
 
 	public static void registerModules() {
 
@@ -234,15 +233,9 @@ public class ModRegistry {
 		Module.modules.add(wayPoints);
 		Module.modules.add(speedMine);
 		Module.modules.add(sprint);
-		Module.modules.add(sneakMode);
-		Module.modules.add(zoom);
-		Module.modules.add(freeze);
-		Module.modules.add(pause);
 		Module.modules.add(safeWalk);
 		Module.modules.add(stepHack);
 		Module.modules.add(waterMove);
-		Module.modules.add(hideEntities);
-		Module.modules.add(blockSpoof);
 		Module.modules.add(blockGhost);
 		Module.modules.add(noVerticalKnockback);
 

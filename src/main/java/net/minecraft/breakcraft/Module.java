@@ -22,7 +22,7 @@ public class Module {
 	public double minValue;
 	public double maxValue;
 
-	public static ArrayList modules = new ArrayList();
+	public static ArrayList<Module> modules = new ArrayList<Module>();
 
 	public Module(String name, String displayName, String category,
 			String description, boolean enabled, boolean defaultEnabled,

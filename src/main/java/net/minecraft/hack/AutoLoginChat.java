@@ -1,6 +1,6 @@
 package net.minecraft.hack;
 
-import net.minecraft.mod.ModClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.client.Minecraft;
 
@@ -16,7 +16,7 @@ public class AutoLoginChat extends jt {
 
     @Override
     public boolean dw() {
-        boolean tp = ModClient.minecraft.vk instanceof jr;
+        boolean tp = BreakCraft.minecraft.vk instanceof jr;
         boolean cb = ModRegistry.chatBlock.enabled;
         return tp || cb;
     }
@@ -31,15 +31,15 @@ public class AutoLoginChat extends jt {
     public void else_(String t) {
         if (ModRegistry.pathFinder.enabled && net.minecraft.aimhelper.ModState.serverAddress != null) {
             if (t.toLowerCase().contains("/login password confirm")) {
-                ModClient.minecraft.vB.else_.for__2(new aot("/login " + net.minecraft.aimhelper.ModState.serverAddress + " " + net.minecraft.aimhelper.ModState.serverAddress));
+                BreakCraft.minecraft.vB.else_.for__2(new aot("/login " + net.minecraft.aimhelper.ModState.serverAddress + " " + net.minecraft.aimhelper.ModState.serverAddress));
             } else if (t.toLowerCase().contains("/login password")) {
-                ModClient.minecraft.vB.else_.for__2(new aot("/login " + net.minecraft.aimhelper.ModState.serverAddress));
+                BreakCraft.minecraft.vB.else_.for__2(new aot("/login " + net.minecraft.aimhelper.ModState.serverAddress));
             }
 
             if (t.toLowerCase().contains("/register password confirm")) {
-                ModClient.minecraft.vB.else_.for__2(new aot("/register " + net.minecraft.aimhelper.ModState.serverAddress + " " + net.minecraft.aimhelper.ModState.serverAddress));
+                BreakCraft.minecraft.vB.else_.for__2(new aot("/register " + net.minecraft.aimhelper.ModState.serverAddress + " " + net.minecraft.aimhelper.ModState.serverAddress));
             } else if (t.toLowerCase().contains("/register password")) {
-                ModClient.minecraft.vB.else_.for__2(new aot("/register " + net.minecraft.aimhelper.ModState.serverAddress));
+                BreakCraft.minecraft.vB.else_.for__2(new aot("/register " + net.minecraft.aimhelper.ModState.serverAddress));
             }
         }
         a(t, 0);

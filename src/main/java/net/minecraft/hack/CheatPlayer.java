@@ -2,7 +2,7 @@ package net.minecraft.hack;
 
 import java.util.List;
 
-import net.minecraft.mod.ModClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.client.Minecraft;
 
@@ -36,7 +36,7 @@ public class CheatPlayer extends eo {
     public static int delayCount = 0;
 
     public void applyCheats() {
-        if (ModClient.minecraft.vd.aM.for_ || ModClient.minecraft.vd.aK.for_ || ModClient.minecraft.vd.aL.for_ || ModClient.minecraft.vd.aI.for_) {
+        if (BreakCraft.minecraft.vd.aM.for_ || BreakCraft.minecraft.vd.aK.for_ || BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_) {
             net.minecraft.aimhelper.ModState.connected = true;
         } else {
             net.minecraft.aimhelper.ModState.connected = false;
@@ -45,7 +45,7 @@ public class CheatPlayer extends eo {
         updateWalkSpeed();
         updateFovZoom();
         applyTimeSet();
-        if (!ModClient.minecraft.vw.dZ) {
+        if (!BreakCraft.minecraft.vw.dZ) {
             net.minecraft.aimhelper.ModState.fovOffset = 0;
         }
         net.minecraft.breakcraft.module.KillAura.update();
@@ -81,11 +81,11 @@ public class CheatPlayer extends eo {
             }
         }
         if (ModRegistry.zoom.enabled) {
-            if (ModClient.minecraft.vd.bc < ModRegistry.zoom.defaultValue) {
-                ModClient.minecraft.vd.bc += 0.15D;
+            if (BreakCraft.minecraft.vd.bc < ModRegistry.zoom.defaultValue) {
+                BreakCraft.minecraft.vd.bc += 0.15D;
             }
-        } else if (ModClient.minecraft.vd.bc > 1.0F) {
-            ModClient.minecraft.vd.bc -= 0.15D;
+        } else if (BreakCraft.minecraft.vd.bc > 1.0F) {
+            BreakCraft.minecraft.vd.bc -= 0.15D;
         }
     }
 
@@ -108,7 +108,7 @@ public class CheatPlayer extends eo {
 
     @Override
     public void aN() {
-        if (net.minecraft.mod.settings.list.FriendList.friends.contains(fk) || fk == ModClient.minecraft.vs.if_) {
+        if (net.minecraft.breakcraft.settingsgui.screen.FriendManager.friends.contains(fk) || fk == BreakCraft.minecraft.vs.if_) {
             ae = "http://capes.example/Minecon_Cape2012.png";
         } else {
             ae = "http://skins.minecraft.net/MinecraftCloaks/" + ai1.a(fk) + ".png";

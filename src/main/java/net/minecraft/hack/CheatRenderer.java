@@ -1,6 +1,6 @@
 package net.minecraft.hack;
 
-import net.minecraft.mod.ModClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 
 import unnamed.a3;
@@ -12,9 +12,9 @@ public class CheatRenderer extends a3 {
     public void a(n9 tileentitychest, double x, double y, double z, float f) {
         if (ModRegistry.esp.enabled || ModRegistry.freecam.enabled || ModRegistry.chestEsp.enabled) {
             if (tileentitychest.try_ != null) {
-                ModClient.minecraft.vi.if__2(f);
+                BreakCraft.minecraft.vi.if__2(f);
                 net.minecraft.aimhelper.EspRenderer.drawBlockHighlight(x, y, z, f, "c");
-                ModClient.minecraft.vi.a(f);
+                BreakCraft.minecraft.vi.a(f);
             }
         }
         super.a(tileentitychest, x, y, z, f);

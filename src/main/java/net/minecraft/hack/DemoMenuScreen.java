@@ -1,8 +1,8 @@
 package net.minecraft.hack;
 
-import net.minecraft.hack.HackClient;
+import net.minecraft.aimhelper.ConfigFiles;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.settingsgui.screen.AccountManagerScreen;
-import net.minecraft.breakcraft.module.SaveLoadManager;
 import net.minecraft.breakcraft.module.UpdateChecker;
 
 import unnamed.AbstractWidget;
@@ -10,7 +10,6 @@ import unnamed.LanguageScreen;
 import unnamed.MenuScreenBase;
 import unnamed.OptionsScreen;
 import unnamed.ProgressScreen;
-import unnamed.ServerScreen;
 import unnamed.WorldInfo;
 import unnamed.WorldSelectScreen;
 import unnamed.WorldSettings;
@@ -40,7 +39,7 @@ public class DemoMenuScreen extends MenuScreenBase {
         }
 
         if (button.buttonId == 3) {
-            mc.displayGuiScreen(new ServerScreen(this));
+            mc.displayGuiScreen(new ServerSelectScreen(this));
         }
 
         if (button.buttonId == 4) {
@@ -63,13 +62,13 @@ public class DemoMenuScreen extends MenuScreenBase {
 
     @Override
     public void init() {
-        title = "\u00A7b" + HackClient.fullVersionString;
+        title = "\u00A7b" + BreakCraft.fullVersionString;
         super.init();
 
         // Background threads are started only once per session
         if (!threadsStarted) {
             new UpdateChecker().start();
-            new SaveLoadManager().start();
+            new ConfigFiles().start();
             threadsStarted = true;
         }
     }

@@ -1,7 +1,7 @@
 package net.minecraft.hack;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.hack.HackClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.aimhelper.ModState;
 
@@ -11,7 +11,7 @@ import unnamed.ox;
 
 public class KeyboardMovementInput extends dl
 {
-    private static Minecraft minecraft = HackClient.minecraft;
+    private static Minecraft minecraft = BreakCraft.minecraft;
 
     public KeyboardMovementInput(j2 options)
     {
@@ -21,8 +21,8 @@ public class KeyboardMovementInput extends dl
     @Override
     public void a()
     {
-        boolean moving = (HackClient.minecraft.vd.aM.for_ || HackClient.minecraft.vd.aK.for_ || HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_) && !HackClient.minecraft.vw.bZ();
-        boolean movingForward = (HackClient.minecraft.vd.aM.for_ && !HackClient.minecraft.vd.aK.for_ && !HackClient.minecraft.vw.bZ());
+        boolean moving = (BreakCraft.minecraft.vd.aM.for_ || BreakCraft.minecraft.vd.aK.for_ || BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_) && !BreakCraft.minecraft.vw.bZ();
+        boolean movingForward = (BreakCraft.minecraft.vd.aM.for_ && !BreakCraft.minecraft.vd.aK.for_ && !BreakCraft.minecraft.vw.bZ());
 
         if (ModRegistry.sprint.enabled)
         {
@@ -36,22 +36,22 @@ public class KeyboardMovementInput extends dl
         if_ = 0.0F;
         a = 0.0F;
 
-        if (HackClient.minecraft.vd.aM.for_ || ModRegistry.autoRun.enabled)
+        if (BreakCraft.minecraft.vd.aM.for_ || ModRegistry.autoRun.enabled)
         {
             ++a;
         }
 
-        if (HackClient.minecraft.vd.aK.for_)
+        if (BreakCraft.minecraft.vd.aK.for_)
         {
             --a;
         }
 
-        if (HackClient.minecraft.vd.aL.for_)
+        if (BreakCraft.minecraft.vd.aL.for_)
         {
             ++if_;
         }
 
-        if (HackClient.minecraft.vd.aI.for_)
+        if (BreakCraft.minecraft.vd.aI.for_)
         {
             --if_;
         }
@@ -70,27 +70,27 @@ public class KeyboardMovementInput extends dl
             }
             else
             {
-                for_ = HackClient.minecraft.vd.aH.for_;
+                for_ = BreakCraft.minecraft.vd.aH.for_;
             }
 
-            do_ = HackClient.minecraft.vd.aD.for_;
+            do_ = BreakCraft.minecraft.vd.aD.for_;
         }
 
         if (ModRegistry.sprint.enabled)
         {
             if (ModRegistry.safeWalk.enabled != false)
             {
-                if (HackClient.minecraft.vd.aM.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                 {
                     if_ = (float)((double)if_ * 0.45D);
                     a = (float)((double)a * 0.45D);
                 }
-                else if (HackClient.minecraft.vd.aK.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                 {
                     if_ = (float)((double)if_ * 0.45D);
                     a = (float)((double)a * 0.45D);
                 }
-                else if (!HackClient.minecraft.vd.aL.for_ && !HackClient.minecraft.vd.aI.for_)
+                else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                 {
                     a = (float)((double)a * 0.65D);
                 }
@@ -115,17 +115,17 @@ public class KeyboardMovementInput extends dl
             {
                 if (ModRegistry.waterMove.enabled && !minecraft.vw.S())
                 {
-                    if (HackClient.minecraft.vd.aM.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                    if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
                     }
-                    else if (HackClient.minecraft.vd.aK.for_ && HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
                     }
-                    else if (!HackClient.minecraft.vd.aL.for_ && !HackClient.minecraft.vd.aI.for_)
+                    else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.85D);
                     }
@@ -139,15 +139,15 @@ public class KeyboardMovementInput extends dl
                 {
                     if (minecraft.vw.eF)
                     {
-                        if (HackClient.minecraft.vd.aM.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                        if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
                             a = (float)((double)a * 0.2D);
                         }
-                        else if (HackClient.minecraft.vd.aK.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                        else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
                             a = (float)((double)a * 0.725D);
                         }
-                        else if (HackClient.minecraft.vd.aK.for_)
+                        else if (BreakCraft.minecraft.vd.aK.for_)
                         {
                             a = (float)((double)a * 1.0D);
                         }
@@ -156,17 +156,17 @@ public class KeyboardMovementInput extends dl
                             a = (float)((double)a * 0.725D);
                         }
                     }
-                    else if (HackClient.minecraft.vd.aM.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                    else if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);
                     }
-                    else if (HackClient.minecraft.vd.aK.for_ && HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);
                     }
-                    else if (!HackClient.minecraft.vd.aL.for_ && !HackClient.minecraft.vd.aI.for_)
+                    else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.65D);
                     }
@@ -181,17 +181,17 @@ public class KeyboardMovementInput extends dl
             {
                 if (!ModRegistry.waterMove.enabled && ModRegistry.liquidWalk.enabled && !minecraft.vw.S())
                 {
-                    if (HackClient.minecraft.vd.aM.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                    if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
                     }
-                    else if (HackClient.minecraft.vd.aK.for_ && HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
                     }
-                    else if (!HackClient.minecraft.vd.aL.for_ && !HackClient.minecraft.vd.aI.for_)
+                    else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.85D);
                     }
@@ -205,15 +205,15 @@ public class KeyboardMovementInput extends dl
                 {
                     if (minecraft.vw.eF)
                     {
-                        if (HackClient.minecraft.vd.aM.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                        if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
                             a = (float)((double)a * 0.3D);
                         }
-                        else if (HackClient.minecraft.vd.aK.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                        else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
                             a = (float)((double)a * 0.725D);
                         }
-                        else if (HackClient.minecraft.vd.aK.for_)
+                        else if (BreakCraft.minecraft.vd.aK.for_)
                         {
                             a = (float)((double)a * 1.0D);
                         }
@@ -222,17 +222,17 @@ public class KeyboardMovementInput extends dl
                             a = (float)((double)a * 0.725D);
                         }
                     }
-                    else if (HackClient.minecraft.vd.aM.for_ && (HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_))
+                    else if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);
                     }
-                    else if (HackClient.minecraft.vd.aK.for_ && HackClient.minecraft.vd.aL.for_ || HackClient.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);
                     }
-                    else if (!HackClient.minecraft.vd.aL.for_ && !HackClient.minecraft.vd.aI.for_)
+                    else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
                         a = (float)((double)a * 0.65D);
                     }

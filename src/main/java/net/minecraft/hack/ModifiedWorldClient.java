@@ -3,7 +3,7 @@ package net.minecraft.hack;
 import java.io.IOException;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.hack.HackClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 
 import unnamed.BaseEntity;
@@ -53,7 +53,7 @@ public class ModifiedWorldClient extends WorldClient {
 
         if (entity != null) {
             // Velocity for the own player is ignored while the module is on
-            if (entity.entityId == HackClient.minecraft.player.entityId && ModRegistry.selfVelocity.enabled) {
+            if (entity.entityId == BreakCraft.minecraft.player.entityId && ModRegistry.selfVelocity.enabled) {
                 return;
             }
 

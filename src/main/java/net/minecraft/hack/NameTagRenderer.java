@@ -1,6 +1,6 @@
 package net.minecraft.hack;
 
-import net.minecraft.hack.HackClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.breakcraft.settingsgui.screen.FriendManager;
 import net.minecraft.aimhelper.ColorUtil;
@@ -36,7 +36,7 @@ public class NameTagRenderer extends LivingEntityRenderer {
 
 		// Friends and the own free-cam copy are always shown in white
 		if (FriendManager.friends.contains(plainName)
-		  || plainName.equals(HackClient.minecraft.player.username + "-FreeCam")) {
+		  || plainName.equals(BreakCraft.minecraft.player.username + "-FreeCam")) {
 			color = 0xffffff;
 		}
 

@@ -1,7 +1,7 @@
 package net.minecraft.hack;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.hack.HackClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.module.auto.AutoTool;
 import net.minecraft.breakcraft.module.Nuker;
@@ -29,12 +29,12 @@ public class PlayerInteractionController extends es
 
         if (!ModRegistry.pause.enabled && !ModRegistry.freecam.enabled)
         {
-            if (!if_.for_() || HackClient.minecraft.vw.try__7(x, y, z))
+            if (!if_.for_() || BreakCraft.minecraft.vw.try__7(x, y, z))
             {
                 if (if_.do_())
                 {
                     else_.for__2(new ani(0, x, y, z, side));
-                    a(HackClient.minecraft, this, x, y, z, side);
+                    a(BreakCraft.minecraft, this, x, y, z, side);
 
                     if (ModRegistry.fastBreak.enabled)
                     {
@@ -53,14 +53,14 @@ public class PlayerInteractionController extends es
                     }
 
                     else_.for__2(new ani(0, x, y, z, side));
-                    int blockId = HackClient.minecraft.vy.new_(x, y, z);
+                    int blockId = BreakCraft.minecraft.vy.new_(x, y, z);
 
                     if (blockId > 0 && new_ == 0.0F)
                     {
-                        ox.j[blockId].a(HackClient.minecraft.vy, x, y, z, HackClient.minecraft.vw);
+                        ox.j[blockId].a(BreakCraft.minecraft.vy, x, y, z, BreakCraft.minecraft.vw);
                     }
 
-                    if (blockId > 0 && ox.j[blockId].a(HackClient.minecraft.vw, HackClient.minecraft.vw.ap, x, y, z) >= 1.0F)
+                    if (blockId > 0 && ox.j[blockId].a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z) >= 1.0F)
                     {
                         do__2(x, y, z, side);
                     }
@@ -70,10 +70,10 @@ public class PlayerInteractionController extends es
                         char_ = x;
                         case_ = y;
                         byte_ = z;
-                        try_ = HackClient.minecraft.vw.bW();
+                        try_ = BreakCraft.minecraft.vw.bW();
                         new_ = 0.0F;
                         int_ = 0.0F;
-                        HackClient.minecraft.vy.new__7(HackClient.minecraft.vw.av, char_, case_, byte_, (int)(new_ * 10.0F) - 1);
+                        BreakCraft.minecraft.vy.new__7(BreakCraft.minecraft.vw.av, char_, case_, byte_, (int)(new_ * 10.0F) - 1);
                     }
                 }
             }
@@ -89,7 +89,7 @@ public class PlayerInteractionController extends es
             AutoTool.switchToBestToolAt(x, y, z, side);
         }
 
-        ModState.sneaking = new_;
+        ModState.tickCount = BreakCraft.minecraft.vy.new_(x, y, z);
 
         if (!ModRegistry.pause.enabled && !ModRegistry.freecam.enabled)
         {
@@ -115,11 +115,11 @@ public class PlayerInteractionController extends es
                     }
 
                     else_.for__2(new ani(0, x, y, z, side));
-                    a(HackClient.minecraft, this, x, y, z, side);
+                    a(BreakCraft.minecraft, this, x, y, z, side);
                 }
                 else if (a(x, y, z))
                 {
-                    int blockId = HackClient.minecraft.vy.new_(x, y, z);
+                    int blockId = BreakCraft.minecraft.vy.new_(x, y, z);
 
                     if (blockId == 0)
                     {
@@ -133,21 +133,21 @@ public class PlayerInteractionController extends es
                     {
                         if (ModRegistry.sprint.enabled)
                         {
-                            new_ = (float)((double)new_ + block.a(HackClient.minecraft.vw, HackClient.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
+                            new_ = (float)((double)new_ + block.a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
                         }
                         else
                         {
-                            new_ = (float)((double)new_ + block.a(HackClient.minecraft.vw, HackClient.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
+                            new_ = (float)((double)new_ + block.a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
                         }
                     }
                     else
                     {
-                        new_ += block.a(HackClient.minecraft.vw, HackClient.minecraft.vw.ap, x, y, z);
+                        new_ += block.a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z);
                     }
 
                     if (int_ % 4.0F == 0.0F && block != null)
                     {
-                        HackClient.minecraft.u9.a(block.ak.if_(), (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, (block.ak.for_() + 1.0F) / 8.0F, block.ak.a() * 0.5F);
+                        BreakCraft.minecraft.u9.a(block.ak.if_(), (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, (block.ak.for_() + 1.0F) / 8.0F, block.ak.a() * 0.5F);
                     }
 
                     ++int_;
@@ -170,7 +170,7 @@ public class PlayerInteractionController extends es
                         }
                     }
 
-                    HackClient.minecraft.vy.new__7(HackClient.minecraft.vw.av, char_, case_, byte_, (int)(new_ * 10.0F) - 1);
+                    BreakCraft.minecraft.vy.new__7(BreakCraft.minecraft.vw.av, char_, case_, byte_, (int)(new_ * 10.0F) - 1);
                 }
                 else
                 {

@@ -1,6 +1,6 @@
 package net.minecraft.hack;
 
-import net.minecraft.hack.HackClient;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.aimhelper.EspRenderer;
 
@@ -13,9 +13,9 @@ public class PlayerRenderOverride extends PlayerRenderer {
     public void renderPlayer(PlayerEntity entity, double x, double y, double z, float partialTicks) {
         // Extra overlay is only drawn while one of the visual modules is active
         if ((ModRegistry.tracers.enabled || ModRegistry.antiKnockback.enabled || ModRegistry.chams.enabled) && entity.passenger != null) {
-            HackClient.minecraft.entityRenderer.beginOverlay(partialTicks);
+            BreakCraft.minecraft.entityRenderer.beginOverlay(partialTicks);
             EspRenderer.drawBlockOutline(x, y, z, partialTicks);
-            HackClient.minecraft.entityRenderer.endOverlay(partialTicks);
+            BreakCraft.minecraft.entityRenderer.endOverlay(partialTicks);
         }
         super.renderPlayer(entity, x, y, z, partialTicks);
     }

@@ -11,9 +11,9 @@ package net.minecraft.settingsgui;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.mod.Client;
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.Module;
-import net.minecraft.breakcraft.module.SaveLoadManager;
+import net.minecraft.aimhelper.ConfigFiles;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -28,7 +28,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 	public static int backgroundColor = 0x80000000;
 	public static int textColor = 0xFFFFFF;
 	public static String title = "Settings Manager";
-	public static String copyright = "Copyright " + Client.clientName + " All Rights Reserved.";
+	public static String copyright = "Copyright " + BreakCraft.clientName + " All Rights Reserved.";
 	public static String infoText = "";
 	public static int infoTimer = 0;
 	public static List<String> bindingEntries = new ArrayList<String>();
@@ -60,7 +60,8 @@ public class KeyBindingsScreen extends KeyModifiers {
 	public void initGui() {
 		// Forces GUI scale 1 while the screen is open. On Esc, keyTyped restores the value from
 		// savedSetting.
-		Client.minecraft.settings.guiScale = 1;
+		savedSetting = BreakCraft.minecraft.settings.guiScale;
+		BreakCraft.minecraft.settings.guiScale = 1;
 		buttonList.clear();
 		initButtons();
 		Keyboard.enableRepeatEvents(true);
@@ -212,8 +213,8 @@ public class KeyBindingsScreen extends KeyModifiers {
 			// saves the modules, restores the GUI scale and returns to the parent screen.
 			handleScrollKeys();
 			if(keyCode == 1) {
-				SaveLoadManager.saveMods();
-				Client.minecraft.settings.guiScale = savedSetting;
+				ConfigFiles.saveMods();
+				BreakCraft.minecraft.settings.guiScale = savedSetting;
 				mc.displayGuiScreen(parentScreen);
 			}
 		}
@@ -281,7 +282,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 						// A second click on the already selected name toggles the module and
 						// rebuilds the list to show its new state.
 						if(selectedKey.equalsIgnoreCase(split[0])) {
-							Client.toggleByName(split[0]);
+							BreakCraft.toggleByName(split[0]);
 							refreshEntries();
 						} else
 							selectedKey = split[0];

@@ -1,6 +1,6 @@
 package net.minecraft.settingsgui;
 
-import net.minecraft.mod.Client;
+import net.minecraft.breakcraft.BreakCraft;
 
 import unnamed.KeyModifiers;
 
@@ -9,7 +9,7 @@ public abstract class SettingsScreenBase extends KeyModifiers {
 	public static int borderColor = 0x40FFFFFF;
 	public static int backgroundColor = 0x80000000;
 	public static int textColor = 0xFFFFFF;
-	public static String copyright = "Copyright " + Client.clientName + " All Rights Reserved.";
+	public static String copyright = "Copyright " + BreakCraft.clientName + " All Rights Reserved.";
 	
 	@Override
 	public void drawScreen(int x, int y, float par3) {

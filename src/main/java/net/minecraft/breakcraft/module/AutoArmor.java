@@ -13,8 +13,7 @@ public class AutoArmor implements Runnable
 	
 	public static void start()
 	{	
-		if(thread == null || !thread.isAlive())
-			init();
+		init();
 		
 		if(ModRegistry.autoArmor.enabled)
 			startThread();
@@ -27,7 +26,7 @@ public class AutoArmor implements Runnable
 	{
 		thread = new Thread(new AutoArmor());
 		thread.setName("AutoArmor");
-		inventory = BreakCraft.minecraft.vw;
+		inventory = (CheatPlayer) BreakCraft.minecraft.vw;
 	}
 	
 	private static void startThread()

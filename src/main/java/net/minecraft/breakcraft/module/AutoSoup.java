@@ -3,9 +3,10 @@ package net.minecraft.breakcraft.module;
 import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 
+import unnamed.HeldItemChange;
 import unnamed.ItemStack;
 
-// Each tick: below the set health, selects a soup on the hotbar and eats it.
+// Each tick: below the set health, selects a soup on the hotbar (container slots 36-44) and eats it.
 public class AutoSoup
 {
 	public static final int SOUP_ID = 282;
@@ -15,13 +16,14 @@ public class AutoSoup
 		if (!ModRegistry.autoSou.enabled || BreakCraft.minecraft.player.getHealth() >= ModRegistry.autoSou.defaultValue)
 			return;
 
-		for (int slot = 0; slot < 9; slot++)
+		for (int slot = 36; slot < 45; slot++)
 		{
-			ItemStack stack = BreakCraft.minecraft.player.inventory.mainInventory[slot];
+			ItemStack stack = BreakCraft.minecraft.player.container.getSlot(slot).getStack();
 
 			if (stack != null && stack.itemID == SOUP_ID)
 			{
-				BreakCraft.minecraft.player.inventory.currentItem = slot;
+				BreakCraft.minecraft.player.inventory.currentItem = slot - 36;
+				BreakCraft.minecraft.playerController.netHandler.addToSendQueue(new HeldItemChange(slot - 36));
 				BreakCraft.minecraft.playerController.sendUseItem(BreakCraft.minecraft.player, BreakCraft.minecraft.world, stack);
 				return;
 			}

@@ -9,7 +9,7 @@ import net.minecraft.breakcraft.settingsgui.screen.FriendManager;
 import unnamed.Entity2;
 import unnamed.EntityPlayer;
 
-// Each tick: hits the nearest living entity in range that is not the player nor a friend.
+// Each tick: hits the nearest living entity in range that is not the player, its FreeCam copy nor a friend.
 public class KillAura
 {
 	public static Entity2 target;
@@ -21,22 +21,23 @@ public class KillAura
 		if (!ModRegistry.killAura.enabled)
 			return;
 
-		double best = ModRegistry.killAura.defaultValue;
+		double best = ModRegistry.reach.enabled ? ModRegistry.reach.defaultValue : ModRegistry.killAura.defaultValue;
 		List entities = BreakCraft.minecraft.world.loadedEntityList;
 
 		for (int i = 0; i < entities.size(); i++)
 		{
-			if (!(entities.get(i) instanceof Entity2) || entities.get(i) == BreakCraft.minecraft.player)
-				continue;
-
 			Entity2 entity = (Entity2) entities.get(i);
 
-			if (entity instanceof EntityPlayer && FriendManager.friends.contains(((EntityPlayer) entity).username))
+			if (entity == BreakCraft.minecraft.player || entity.isDead)
+				continue;
+
+			if (entity instanceof EntityPlayer && (FriendManager.friends.contains(((EntityPlayer) entity).username)
+					|| ((EntityPlayer) entity).username.equals(BreakCraft.minecraft.player.username + "-FreeCam")))
 				continue;
 
 			double distance = BreakCraft.minecraft.player.getDistanceToEntity(entity);
 
-			if (entity.isEntityAlive() && distance <= best)
+			if (distance <= best)
 			{
 				best = distance;
 				target = entity;
@@ -44,9 +45,6 @@ public class KillAura
 		}
 
 		if (target != null)
-		{
-			BreakCraft.minecraft.player.swingItem();
 			BreakCraft.minecraft.playerController.attackEntity(BreakCraft.minecraft.player, target);
-		}
 	}
 }

@@ -7,7 +7,7 @@ import java.net.URL;
 
 import net.minecraft.breakcraft.BreakCraft;
 
-import unnamed.t;
+import net.minecraft.hack.DemoMenuScreen;
 
 public class UpdateChecker extends Thread
 {
@@ -15,11 +15,11 @@ public class UpdateChecker extends Thread
 	public void run()
 	{
 		BreakCraft.log("[BreakCraft Info] Client Update Check Started!");
-		t.jn = "§4" + "Getting Client Version";
+		DemoMenuScreen.overlayText = "§4" + "Getting Client Version";
 		
 		try {
 			
-			URL versionchecker = new URL("http://client.example/Client/download/Version.txt");
+			URL versionchecker = new URL(System.getProperty("breakcraft.updateUrl", "http://localhost:8080/Client/download/Version.txt"));
 
 			BufferedReader in = new BufferedReader(new InputStreamReader(versionchecker.openStream()));
 		           
@@ -27,14 +27,15 @@ public class UpdateChecker extends Thread
 	           
 			if (BreakCraft.version.equals(newVersion)) {
 				BreakCraft.initialized = false;
-				t.jn = "§b" + BreakCraft.fullVersionString;
+				DemoMenuScreen.overlayText = "§b" + BreakCraft.fullVersionString;
 			} else {
 				BreakCraft.initialized = true;
-				t.jn = "§a§oNew Update @ client.example!";
+				DemoMenuScreen.overlayText = "§a§oNew Update @ client.example!";
 			}
 			in.close();	           
 		} catch (IOException exception) { 
-			t.jn = "§b" + BreakCraft.fullVersionString;
+			BreakCraft.log("[BreakCraft Info] Update Check Failed: " + exception);
+			DemoMenuScreen.overlayText = "§b" + BreakCraft.fullVersionString;
 				BreakCraft.initialized = false;
 		}
 		BreakCraft.log("[BreakCraft Info] Update Check Done!");

@@ -32,7 +32,7 @@ public class AutoTool extends Module {
 
 	// Picks the hotbar item (container slots 36-44) that mines the block fastest and tells the server
 	public static void switchToBestToolAt(final int x, final int y, final int z, final int side) {
-		final CheatPlayer player = BreakCraft.minecraft.player;
+		final CheatPlayer player = (CheatPlayer) BreakCraft.minecraft.player;
 		final int blockId = BreakCraft.minecraft.world.getBlockId(x, y, z);
 		// Id 0 is air in Minecraft's block table, so mining empty space never changes the held
 		// item.
@@ -67,7 +67,7 @@ public class AutoTool extends Module {
 
 	// Picks the hotbar item (container slots 36-44) that deals the most damage to the target
 	public static void switchToBestTool(final Object target) {
-		final CheatPlayer player = BreakCraft.minecraft.player;
+		final CheatPlayer player = (CheatPlayer) BreakCraft.minecraft.player;
 		// Starting at 0 means only items with positive damage count, and ties keep the earlier
 		// slot.
 		int bestValue = 0;

@@ -8,9 +8,9 @@ public class Jump extends Module
 {
 	public static String moduleName = "Jump";
 
-	public static String category = "Misc";
+	public static String category46 = "Misc";
 
-	public static String description = "Jump Higher";
+	public static String description46 = "Jump Higher";
 
 	public static String valueDescription = "Set the Jump Boost";
 
@@ -38,16 +38,19 @@ public class Jump extends Module
 
 	public Jump()
 	{
-		super(moduleName, category, description, valueDescription, flagOne,
+		super(moduleName, category46, description46, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
-	// Adds to the upward motion at the moment of a jump
+	private boolean wasOnGround;
+
+	// Adds to the upward motion in the tick after leaving the ground
 	@Override
 	public void onUpdate()
 	{
-		if (BreakCraft.minecraft.vw.aY && BreakCraft.minecraft.vw.fY.for_)
-			BreakCraft.minecraft.vw.ah = 0.42D + defaultValue;
+		if (wasOnGround && !BreakCraft.minecraft.vw.aY && BreakCraft.minecraft.vw.ah > 0.0D)
+			BreakCraft.minecraft.vw.ah += defaultValue;
+		wasOnGround = BreakCraft.minecraft.vw.aY;
 	}
 }

@@ -1,6 +1,7 @@
 package net.minecraft.breakcraft.hacks.misc;
 
 import net.minecraft.breakcraft.BreakCraft;
+import unnamed.anp;
 
 import net.minecraft.breakcraft.Module;
 
@@ -8,9 +9,9 @@ public class NoFallHack extends Module
 {
 	public static String moduleName = "No Fall Hack";
 
-	public static String category = "Misc";
+	public static String category47 = "Misc";
 
-	public static String description = "No Fall Damage while Flying";
+	public static String description47 = "No Fall Damage while Flying";
 
 	public static String valueDescription = "";
 
@@ -38,16 +39,16 @@ public class NoFallHack extends Module
 
 	public NoFallHack()
 	{
-		super(moduleName, category, description, valueDescription, flagOne,
+		super(moduleName, category47, description47, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
-	// The server is told the player stands on the ground, so a fall does no damage
+	// While falling the server is told the player stands on the ground, so no fall adds up
 	@Override
 	public void onUpdate()
 	{
-		if (BreakCraft.minecraft.vw.ah < 0.0D)
-			BreakCraft.minecraft.vw.aY = true;
+		if (!BreakCraft.minecraft.vw.aY && BreakCraft.minecraft.vw.ah < 0.0D)
+			BreakCraft.minecraft.vw.ga.for__2(new anp(true));
 	}
 }

@@ -6,9 +6,9 @@ public class Reach extends Module
 {
 	public static String moduleName = "Reach";
 
-	public static String category = "Movement";
+	public static String category49 = "Movement";
 
-	public static String description = "Hit and Mine from further away";
+	public static String description49 = "Kill Aura Hits from further away";
 
 	public static String valueDescription = "Set the Reach Distance";
 
@@ -30,13 +30,13 @@ public class Reach extends Module
 
 	public static double doubleTwo = 0.0D;
 
-	public static double doubleThree = 4.5D;
+	public static double doubleThree = 4.0D;
 
 	public static double doubleFour = 10.0D;
 
 	public Reach()
 	{
-		super(moduleName, category, description, valueDescription, flagOne,
+		super(moduleName, category49, description49, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

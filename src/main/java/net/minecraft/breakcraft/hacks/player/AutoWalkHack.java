@@ -8,9 +8,9 @@ public class AutoWalkHack extends Module
 {
 	public static String moduleName = "Auto Walk Hack";
 
-	public static String category = "Player";
+	public static String category53 = "Player";
 
-	public static String description = "Walk Forward by itself";
+	public static String description53 = "Holds the Walk Key down";
 
 	public static String valueDescription = "";
 
@@ -38,14 +38,21 @@ public class AutoWalkHack extends Module
 
 	public AutoWalkHack()
 	{
-		super(moduleName, category, description, valueDescription, flagOne,
+		super(moduleName, category53, description53, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
 	@Override
+	public void onToggle()
+	{
+		if (!enabled)
+			BreakCraft.minecraft.vd.aM.for_ = false;
+	}
+
+	@Override
 	public void onUpdate()
 	{
-		BreakCraft.minecraft.vw.fY.a = 1.0F;
+		BreakCraft.minecraft.vd.aM.for_ = true;
 	}
 }

@@ -95,8 +95,9 @@ public class FreeCam extends Module
 		{
 			restoreCameraView();
 
-			player.a(freeCamView.x, freeCamView.y, freeCamView.z,
-					freeCamView.yaw, freeCamView.pitch);
+			if (ModRegistry.safeFly.enabled)
+				player.a(freeCamView.x, freeCamView.y, freeCamView.z,
+						freeCamView.yaw, freeCamView.pitch);
 		}
 	}
 

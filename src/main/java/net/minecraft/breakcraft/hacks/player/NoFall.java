@@ -1,6 +1,9 @@
 package net.minecraft.breakcraft.hacks.player;
 
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.Module;
+
+import unnamed.anp;
 
 public class NoFall extends Module 
 {	
@@ -37,5 +40,13 @@ public class NoFall extends Module
 	public NoFall()
 	{
 		super(moduleName, category12, description12, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+	}
+
+	// While falling the server is told the player stands on the ground, so no fall adds up
+	@Override
+	public void onUpdate()
+	{
+		if (!BreakCraft.minecraft.vw.aY && BreakCraft.minecraft.vw.ah < 0.0D)
+			BreakCraft.minecraft.vw.ga.for__2(new anp(true));
 	}
 }

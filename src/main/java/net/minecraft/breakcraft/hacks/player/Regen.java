@@ -1,7 +1,6 @@
 package net.minecraft.breakcraft.hacks.player;
 
 import net.minecraft.breakcraft.BreakCraft;
-
 import unnamed.anp;
 
 import net.minecraft.breakcraft.Module;
@@ -10,9 +9,9 @@ public class Regen extends Module
 {
 	public static String moduleName = "Regen";
 
-	public static String category = "Player";
+	public static String category55 = "Player";
 
-	public static String description = "Regenerate Health Faster";
+	public static String description55 = "Regenerate Health Faster";
 
 	public static String valueDescription = "Set the Packets per Tick";
 
@@ -40,12 +39,12 @@ public class Regen extends Module
 
 	public Regen()
 	{
-		super(moduleName, category, description, valueDescription, flagOne,
+		super(moduleName, category55, description55, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
-	// Extra movement packets while hurt and on the ground speed up the server's healing
+	// Extra ground packets while hurt make the server heal sooner
 	@Override
 	public void onUpdate()
 	{

@@ -1,5 +1,6 @@
 package net.minecraft.breakcraft.hacks.player;
 
+import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.aimhelper.ModState;
 
 import net.minecraft.breakcraft.Module;
@@ -8,17 +9,17 @@ public class SpeedHack extends Module
 {
 	public static String moduleName = "Speed";
 
-	public static String category = "Player";
+	public static String category56 = "Player";
 
-	public static String description = "Walk Faster";
+	public static String description56 = "Walk Faster";
 
-	public static String valueDescription = "";
+	public static String valueDescription = "Set the Speed Boost";
 
 	public static boolean flagOne = false;
 
 	public static boolean flagTwo = false;
 
-	public static boolean flagThree = false;
+	public static boolean flagThree = true;
 
 	public static boolean flagFour = true;
 
@@ -28,25 +29,29 @@ public class SpeedHack extends Module
 
 	public static int intTwo = 0;
 
-	public static double doubleOne = 0.0D;
+	public static double doubleOne = 0.3D;
 
 	public static double doubleTwo = 0.0D;
 
-	public static double doubleThree = 0.0D;
+	public static double doubleThree = 0.1D;
 
-	public static double doubleFour = 0.0D;
+	public static double doubleFour = 0.8D;
 
 	public SpeedHack()
 	{
-		super(moduleName, category, description, valueDescription, flagOne,
+		super(moduleName, category56, description56, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
-	// The walk speed boost only applies while a movement key is held
 	@Override
 	public void onUpdate()
 	{
 		ModState.boostActive = ModState.connected;
+		if (BreakCraft.minecraft.vw.aY && ModState.connected)
+		{
+			BreakCraft.minecraft.vw.ai *= 1.0D + defaultValue;
+			BreakCraft.minecraft.vw.ag *= 1.0D + defaultValue;
+		}
 	}
 }

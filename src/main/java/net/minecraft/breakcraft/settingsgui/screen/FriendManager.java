@@ -4,7 +4,7 @@
  * frame, buildPlayerList merges onlinePlayers with friends into allPlayers, which filterPlayers
  * narrows to filteredPlayers while the search field has text. Clicking a row selects it, clicking
  * it again adds or removes that name in friends, and drawStatus summarizes the counts below the
- * list. Friends are loaded through SaveLoadManager in initGui and saved when Escape closes the
+ * list. Friends are loaded through ConfigFiles in initGui and saved when Escape closes the
  * screen; all state is static and shared across instances.
  */
 package net.minecraft.breakcraft.settingsgui.screen;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.breakcraft.BreakCraft;
-import net.minecraft.breakcraft.module.SaveLoadManager;
+import net.minecraft.aimhelper.ConfigFiles;
 import net.minecraft.settingsgui.SettingsScreenBase;
 import net.minecraft.client.Minecraft;
 
@@ -107,7 +107,7 @@ public class FriendManager extends SettingsScreenBase
   public void initGui()
   {
     // Friends are reloaded first so that rows and statuses reflect the saved list.
-    SaveLoadManager.loadFriends();
+    ConfigFiles.loadFriends();
 
     Keyboard.enableRepeatEvents(true);
     buttonList.clear();
@@ -193,7 +193,7 @@ public class FriendManager extends SettingsScreenBase
     {
       // Escape with the search unfocused saves friends and returns to the parent screen.
       resetSearchScroll();
-      SaveLoadManager.saveFriends();
+      ConfigFiles.saveFriends();
       BreakCraft.minecraft.displayGuiScreen(parent);
     }
   }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.breakcraft.Module;
-import net.minecraft.breakcraft.module.SaveLoadManager;
+import net.minecraft.aimhelper.ConfigFiles;
 import net.minecraft.settingsgui.SettingsScreenBase;
 
 import unnamed.KeyModifiers;
@@ -177,7 +177,7 @@ public class ValueManager extends SettingsScreenBase
     {
       selectedName = "";
       filteredScroll = 0;
-      SaveLoadManager.saveMods();
+      ConfigFiles.saveMods();
       mc.displayGuiScreen(parent);
     }
   }

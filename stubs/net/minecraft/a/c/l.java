@@ -1,0 +1,9 @@
+// Stand-in for the game host: the renderer of one kind of block entity (not drawn by this project).
+package net.minecraft.a.c;
+
+import unnamed.TileEntity;
+import unnamed.TileEntityRenderer;
+
+public class l extends TileEntityRenderer {
+    public void render(TileEntity te, double x, double y, double z, float partialTicks) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game host: what runs typed commands.
+package unnamed;
+
+public interface CommandExecutor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game host: its scoreboard command (registered only).
+package unnamed;
+
+public class ScoreboardCommand extends CommandBase {
+    public String getCommandName() { return "scoreboard"; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game host: a kind of block entity.
+package unnamed;
+
+public class TileEntityPiston extends TileEntity {
+}

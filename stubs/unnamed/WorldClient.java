@@ -1,0 +1,34 @@
+// Stand-in for the game host: the client world fed by a connection (to a server at host:port, or the integrated server).
+package unnamed;
+
+import java.io.IOException;
+import java.net.Socket;
+
+import net.minecraft.client.Minecraft;
+
+public class WorldClient extends er {
+    public Minecraft mc;
+    public Socket socket;
+    public MinecraftServer server;
+    public final java.util.List<ParticleEffect> particleEffects = new java.util.ArrayList<>();
+
+    public WorldClient(Minecraft mc, String host, int port) throws IOException { this.mc = mc; socket = new Socket(host, port); }
+
+    public WorldClient(Minecraft mc, MinecraftServer server) throws IOException { this.mc = mc; this.server = server; }
+
+    public WorldClient(Minecraft mc, String host, int port, KeyModifiers screen) throws IOException { this(mc, host, port); }
+
+    public void handleBlockChange(BlockChangePacket p) { setBlockAndMetadata(p.x, p.y, p.z, p.id, p.meta); }
+
+    public void handleEntityVelocity(VelocityPacket p) {
+        BaseEntity e = getEntityByID(p.entityId);
+        if (e != null) e.setVelocity(p.motionX / 8000.0D, p.motionY / 8000.0D, p.motionZ / 8000.0D);
+    }
+
+    public BaseEntity getEntityByID(int id) {
+        for (Entity2 e : loadedEntityList) if (e instanceof BaseEntity && ((BaseEntity) e).entityId == id) return (BaseEntity) e;
+        return null;
+    }
+
+    public void addParticle(ParticleEffect effect) { particleEffects.add(effect); }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game host: the renderer of a block entity, drawn as a coloured cube.
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+public class a1 {
+    protected float red = 0.3F, green = 0.3F, blue = 0.8F;
+
+    public void a(n2 tile, double x, double y, double z, float partialTicks) { cube(x, y, z, 1, red, green, blue); }
+
+    public static void cube(double x, double y, double z, double size, float r, float g, float b) {
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glColor3f(r, g, b);
+        GL11.glBegin(GL11.GL_QUADS);
+        double[][] f = { {0,0,0, 1,0,0, 1,1,0, 0,1,0}, {0,0,1, 0,1,1, 1,1,1, 1,0,1}, {0,0,0, 0,1,0, 0,1,1, 0,0,1},
+                         {1,0,0, 1,0,1, 1,1,1, 1,1,0}, {0,0,0, 0,0,1, 1,0,1, 1,0,0}, {0,1,0, 1,1,0, 1,1,1, 0,1,1} };
+        for (int i = 0; i < 6; i++) {
+            float shade = 0.6F + i * 0.08F;
+            GL11.glColor3f(r * shade, g * shade, b * shade);
+            for (int v = 0; v < 12; v += 3) GL11.glVertex3d(x + f[i][v] * size, y + f[i][v + 1] * size, z + f[i][v + 2] * size);
+        }
+        GL11.glEnd();
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+}
