@@ -44,6 +44,16 @@ class ContainersTest {
     }
 
     @Test
+    void dragSplitsTheHeldStackEvenlyOverTheSlots() {
+        inv.setItemStack(new ItemStack(Blocks.paper, 10, 0));
+        anvil.slotClick(-999, SlotContainer.packDragData(0, 0), 5, player);
+        for (int slot = 3; slot <= 5; slot++) anvil.slotClick(slot, SlotContainer.packDragData(1, 0), 5, player);
+        anvil.slotClick(-999, SlotContainer.packDragData(2, 0), 5, player);
+        for (int i = 9; i <= 11; i++) assertEquals(3, inv.getStackInSlot(i).stackSize);
+        assertEquals(1, inv.getItemStack().stackSize);
+    }
+
+    @Test
     void shiftClickMovesIntoTheAnvilInputs() {
         inv.setInventorySlotContents(0, new ItemStack(SWORD, 1, 120));
         anvil.slotClick(30, 0, 1, player);

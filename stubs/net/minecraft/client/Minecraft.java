@@ -29,6 +29,8 @@ public class Minecraft {
     public GameSettings gameSettings = vd, settings = vd;
     public GameRenderer vi = new GameRenderer(this), entityRenderer = vi;
     public jd vx;
+    public eo vv;
+    public unnamed.BaseEntity vu;
     public je vm = new je();
     public FontRenderer fontRenderer = vm;
     public es vB, playerController;
@@ -51,7 +53,7 @@ public class Minecraft {
 
     public static boolean iQ() { return !i9().hideGui; }
 
-    public void setPlayer(eo p) { vw = thePlayer = player = p; }
+    public void setPlayer(eo p) { vw = thePlayer = player = vv = p; }
 
     public void setWorld(WorldClient w) { vy = world = theWorld = w; }
 
