@@ -16,4 +16,19 @@ public class AABBPool {
     public AABBPool expand(double x, double y, double z) { return new AABBPool(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
 
     public AABBPool offset(double x, double y, double z) { return new AABBPool(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z); }
+
+    public AABBPool addCoord(double x, double y, double z) {
+        return new AABBPool(minX + Math.min(x, 0), minY + Math.min(y, 0), minZ + Math.min(z, 0), maxX + Math.max(x, 0), maxY + Math.max(y, 0), maxZ + Math.max(z, 0));
+    }
+
+    public AABBPool contract(double x, double y, double z) { return expand(-x, -y, -z); }
+
+    /** Where the segment from a to b first enters this box, or null. */
+    public HitResult calculateIntercept(Vec3 a, Vec3 b) {
+        for (int i = 0; i <= 32; i++) {
+            double t = i / 32.0, x = a.x + (b.x - a.x) * t, y = a.y + (b.y - a.y) * t, z = a.z + (b.z - a.z) * t;
+            if (x >= minX && x <= maxX && y >= minY && y <= maxY && z >= minZ && z <= maxZ) { HitResult h = new HitResult(null); h.hitVec = new Vec3(x, y, z); return h; }
+        }
+        return null;
+    }
 }

@@ -23,4 +23,17 @@ public class BaseEntity extends Entity2 {
     public boolean isVisibleFrom(Vec3 camera) { double x = posX - camera.x, y = posY - camera.y, z = posZ - camera.z; return x * x + y * y + z * z < 64 * 64; }
 
     public boolean shouldRenderSelf() { return false; }
+
+    public String entityName = "Entity";
+
+    public String getEntityName() { return entityName.intern(); }
+
+    public final java.util.Map<Integer, Integer> data = new java.util.HashMap<>();
+    public boolean flagged;
+
+    public int getDataInt(int key) { return data.getOrDefault(key, 0); }
+
+    public void resetRenderState() { GlStateHelper.resetState(); }
+
+    public boolean isFlagged() { return flagged; }
 }

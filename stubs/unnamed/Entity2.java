@@ -31,4 +31,6 @@ public class Entity2 {
     public int getMaxFallHeight() { return 3; }
 
     public boolean canBreakBlocks() { return false; }
+
+    public boolean canBeCollidedWith() { return !isDead; }
 }

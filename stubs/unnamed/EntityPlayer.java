@@ -33,4 +33,13 @@ public class EntityPlayer extends Entity {
 
     @Override
     public boolean attackEntityFrom(Stats source, int amount) { health -= amount; return super.attackEntityFrom(source, amount); }
+
+    public ItemStack heldItem;
+    public int itemInUseCount;
+
+    public ItemStack getHeldItem() { return heldItem; }
+
+    public int getItemInUseCount() { return itemInUseCount; }
+
+    public float getEyeHeight() { return 1.62F; }
 }

@@ -20,6 +20,7 @@ public class GameRenderer {
         GL11.glLoadIdentity();
         aib p = mc.vw;
         if (p == null) return;
+        RenderInfo.current.yaw = p.a5; RenderInfo.current.pitch = p.a4;
         GL11.glRotatef(p.a4, 1, 0, 0);
         GL11.glRotatef(p.a5 + 180F, 0, 1, 0);
         GL11.glTranslated(-p.al, -p.ak, -p.aj);

@@ -4,7 +4,8 @@ package unnamed;
 public class HitResult {
     public Entity2 entityHit;
     public HitType hitType = HitType.ENTITY;
-    public int blockX, blockY, blockZ;
+    public int blockX, blockY, blockZ, sideHit;
+    public Vec3 hitVec;
 
     public HitResult(Entity2 entityHit) { this.entityHit = entityHit; }
 

@@ -1,7 +1,7 @@
 // Stand-in for the game host: an item type, registered by id in Blocks.blocksList.
 package unnamed;
 
-public class Item {
+public class Item extends Blocks {
     public final int itemID;
     public int maxStackSize = 64, maxDamage, repairItemID = -1;
     public boolean hasSubtypes;

@@ -85,4 +85,6 @@ public class ItemStack {
     public boolean hasDisplayName() { return displayName != null; }
 
     public String getDisplayName() { return displayName; }
+
+    public Item getItem() { return Blocks.blocksList[itemID]; }
 }

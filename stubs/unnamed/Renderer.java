@@ -4,6 +4,7 @@ package unnamed;
 public abstract class Renderer {
     protected RenderManager renderManager;
     protected float shadowSize;
+    protected RenderInfo renderInfo = RenderInfo.current;
 
     public abstract void doRender(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks);
 

@@ -67,4 +67,12 @@ public class Tessellator {
     public boolean isDrawing() { return t().drawing; }
 
     public void setRenderingChunk(boolean flag) { t().renderingChunk = flag; }
+
+    public void begin() { startDrawingQuads(); }
+
+    public void setColorRGBAF(float r, float g, float b, float a) { setColorRGBA(r, g, b, a); }
+
+    public void setColorWithAlpha(int r, int g, int b, int a) { setColorRGBA(r / 255F, g / 255F, b / 255F, a / 255F); }
+
+    public void setColorRGBA(int rgb, int alpha) { setColorWithAlpha(rgb >> 16 & 255, rgb >> 8 & 255, rgb & 255, alpha); }
 }

@@ -3,6 +3,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 
@@ -10,10 +14,10 @@ public class WorldClient extends er implements IBlockAccess {
     public Minecraft mc;
     public Socket socket;
     public MinecraftServer server;
-    public final java.util.List<ParticleEffect> particleEffects = new java.util.ArrayList<>();
-    public final java.util.List<Entity2> loadedEntities = loadedEntityList;
+    public final List<ParticleEffect> particleEffects = new ArrayList<>();
+    public final List<Entity2> loadedEntities = loadedEntityList;
     public final Profiler profiler = e;
-    private final java.util.Set<java.util.List<Integer>> placed = new java.util.LinkedHashSet<>();
+    private final Set<List<Integer>> placed = new LinkedHashSet<>();
 
     public WorldClient(Minecraft mc, String host, int port) throws IOException { this.mc = mc; socket = new Socket(host, port); }
 
@@ -37,13 +41,13 @@ public class WorldClient extends er implements IBlockAccess {
 
     @Override
     public boolean setBlockAndMetadata(int x, int y, int z, int id, int meta) {
-        if (id == 0) placed.remove(java.util.List.of(x, y, z)); else placed.add(java.util.List.of(x, y, z));
+        if (id == 0) placed.remove(List.of(x, y, z)); else placed.add(List.of(x, y, z));
         return super.setBlockAndMetadata(x, y, z, id, meta);
     }
 
-    public java.util.List<int[]> placedBlocks() { java.util.List<int[]> l = new java.util.ArrayList<>(); for (java.util.List<Integer> p : placed) l.add(new int[] {p.get(0), p.get(1), p.get(2)}); return l; }
+    public List<int[]> placedBlocks() { List<int[]> l = new ArrayList<>(); for (List<Integer> p : placed) l.add(new int[] {p.get(0), p.get(1), p.get(2)}); return l; }
 
-    public java.util.List<Entity2> getEntityList() { return loadedEntityList; }
+    public List<Entity2> getEntityList() { return loadedEntityList; }
 
     public boolean isBlockLoaded(int x, int y, int z) { return true; }
 }

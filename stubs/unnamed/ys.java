@@ -6,7 +6,7 @@ import java.util.List;
 
 public class ys extends World {
     public Profiler e = new Profiler();
-    public List<ad0> z = new ArrayList<>();
+    public List<ad0> z = new ArrayList<>(), playerEntities = z;
     public long time;
 
     public int new_(int x, int y, int z) { return getBlockId(x, y, z); }
@@ -40,4 +40,48 @@ public class ys extends World {
     public void new__7(int entityId, int x, int y, int z, int progress) {}
 
     public void for__10() {}
+
+    public long getTotalWorldTime() { return time; }
+
+    public Vec3Pool getVecPool() { return getVec3Pool(); }
+
+    /** First solid block on the segment from a to b (side: 0/1 = bottom/top, 2..5 = z-/z+/x-/x+), or null. */
+    public HitResult rayTraceBlocks(Vec3 a, Vec3 b, boolean liquids, boolean ignoreNoBox) {
+        int n = (int) Math.ceil(Math.sqrt((b.x - a.x) * (b.x - a.x) + (b.y - a.y) * (b.y - a.y) + (b.z - a.z) * (b.z - a.z)) * 16) + 1;
+        int px = ai7.a(a.x), py = ai7.a(a.y), pz = ai7.a(a.z);
+        for (int i = 0; i <= n; i++) {
+            double t = i / (double) n, x = a.x + (b.x - a.x) * t, y = a.y + (b.y - a.y) * t, z = a.z + (b.z - a.z) * t;
+            int bx = ai7.a(x), by = ai7.a(y), bz = ai7.a(z);
+            if (getBlockMaterial(bx, by, bz).solid || liquids && getBlockId(bx, by, bz) == Block.WATER.id) {
+                HitResult h = new HitResult(bx, by, bz);
+                h.sideHit = by < py ? 1 : by > py ? 0 : bz < pz ? 3 : bz > pz ? 2 : bx < px ? 5 : 4;
+                h.hitVec = new Vec3(x, y, z);
+                return h;
+            }
+            px = bx; py = by; pz = bz;
+        }
+        return null;
+    }
+
+    public boolean checkChunksExist(int x0, int y0, int z0, int x1, int y1, int z1) { return true; }
+
+    public boolean chunkExists(int cx, int cz) { return true; }
+
+    /** The entities of one 16x16 column. */
+    public Chunk getChunk(int cx, int cz) { return new Chunk(this, cx, cz); }
+
+    public static class Chunk {
+        private final World world;
+        private final int cx, cz;
+
+        Chunk(World world, int cx, int cz) { this.world = world; this.cx = cx; this.cz = cz; }
+
+        public void getEntitiesWithinBox(Entity2 except, AABBPool box, java.util.List<Entity2> out, EntityFilter filter) {
+            for (Entity2 e : world.loadedEntityList) {
+                AABBPool b = e.boundingBox;
+                if (e != except && ai7.a(e.posX) >> 4 == cx && ai7.a(e.posZ) >> 4 == cz && b.maxX > box.minX && b.minX < box.maxX && b.maxY > box.minY && b.minY < box.maxY && b.maxZ > box.minZ && b.minZ < box.maxZ
+                        && (filter == null || filter.accepts(e))) out.add(e);
+            }
+        }
+    }
 }

@@ -453,11 +453,11 @@ public class EspRenderer {
 						alpha = 0.5F;
 						size = 2.0F;
 					} else {
-						int col = ColorPalette.getRankColor((int)dist);
-						red = ColorPalette.red(col);
-						green = ColorPalette.green(col);
-						blue = ColorPalette.blue(col);
-						alpha = ColorPalette.alpha(col);
+						int col = ColorUtil.getRankColor((int)dist);
+						red = ColorUtil.red(col);
+						green = ColorUtil.green(col);
+						blue = ColorUtil.blue(col);
+						alpha = ColorUtil.alpha(col);
 					}
 					GL11.glPushMatrix();
 					GL11.glColor4f(red, green, blue, alpha);
@@ -514,11 +514,11 @@ public class EspRenderer {
 						alpha = 0.5F;
 						size = 2.0F;
 					} else {
-						int col = ColorPalette.getRankColor((int)dist);
-						red = ColorPalette.red(col);
-						green = ColorPalette.green(col);
-						blue = ColorPalette.blue(col);
-						alpha = ColorPalette.alpha(col);
+						int col = ColorUtil.getRankColor((int)dist);
+						red = ColorUtil.red(col);
+						green = ColorUtil.green(col);
+						blue = ColorUtil.blue(col);
+						alpha = ColorUtil.alpha(col);
 					}
 					GL11.glPushMatrix();
 					GL11.glColor4f(red, green, blue, alpha);
