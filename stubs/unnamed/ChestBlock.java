@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ChestBlock extends ox {
-    public ChestBlock(int id) { super(id, Material.SOLID, 2.5F); }
+    public ChestBlock(int id) { super(id, Material.SOLID, 2.5F); isBlockContainer = true; }
 }

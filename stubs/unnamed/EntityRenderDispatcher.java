@@ -6,6 +6,8 @@ public class EntityRenderDispatcher {
     public static double renderPosX, renderPosY, renderPosZ;
     public PlayerRenderer playerRenderer = new PlayerRenderer();
     public b6 itemRenderer = new b6();
+    /** Renderer of living entities other than players, when one is put in. */
+    public Renderer livingRenderer;
     public Entity viewer;
     public int rendered;
 
@@ -16,6 +18,7 @@ public class EntityRenderDispatcher {
         double x = e.posX - renderPosX, y = e.posY - renderPosY, z = e.posZ - renderPosZ;
         if (e instanceof PlayerEntity) playerRenderer.renderPlayer((PlayerEntity) e, x, y, z, partialTicks);
         else if (e instanceof ae0) itemRenderer.a((ae0) e, x, y, z, 0, partialTicks);
+        else if (livingRenderer != null && e instanceof Entity) livingRenderer.doRender(e, x, y, z, ((Entity) e).rotationYaw, partialTicks);
         else a1.cube(x - e.width / 2, y, z - e.width / 2, e.width, 0.8F, 0.2F, 0.2F);
     }
 }

@@ -11,6 +11,7 @@ public class a1 {
     public static void cube(double x, double y, double z, double size, float r, float g, float b) {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glBegin(GL11.GL_QUADS);
         double[][] f = { {0,0,0, 1,0,0, 1,1,0, 0,1,0}, {0,0,1, 0,1,1, 1,1,1, 1,0,1}, {0,0,0, 0,1,0, 0,1,1, 0,0,1},
                          {1,0,0, 1,0,1, 1,1,1, 1,1,0}, {0,0,0, 0,0,1, 1,0,1, 1,0,0}, {0,1,0, 1,1,0, 1,1,1, 0,1,1} };
