@@ -18,7 +18,10 @@ public class EntityRenderDispatcher {
         double x = e.posX - renderPosX, y = e.posY - renderPosY, z = e.posZ - renderPosZ;
         if (e instanceof PlayerEntity) playerRenderer.renderPlayer((PlayerEntity) e, x, y, z, partialTicks);
         else if (e instanceof ae0) itemRenderer.a((ae0) e, x, y, z, 0, partialTicks);
-        else if (livingRenderer != null && e instanceof Entity) livingRenderer.doRender(e, x, y, z, ((Entity) e).rotationYaw, partialTicks);
-        else a1.cube(x - e.width / 2, y, z - e.width / 2, e.width, 0.8F, 0.2F, 0.2F);
+        else {
+            a1.cube(x - e.width / 2, y, z - e.width / 2, e.width, 0.8F, 0.2F, 0.2F);
+            a1.cube(x - e.width / 2, y + e.width, z - e.width / 2, e.width, 0.8F, 0.2F, 0.2F);
+            if (livingRenderer != null && e instanceof Entity) livingRenderer.doRender(e, x, y, z, ((Entity) e).rotationYaw, partialTicks);
+        }
     }
 }

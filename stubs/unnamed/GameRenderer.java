@@ -23,7 +23,6 @@ public class GameRenderer {
         RenderInfo.current.yaw = p.a5; RenderInfo.current.pitch = p.a4;
         GL11.glRotatef(p.a4, 1, 0, 0);
         GL11.glRotatef(p.a5 + 180F, 0, 1, 0);
-        GL11.glTranslated(-p.al, -p.ak, -p.aj);
     }
 
     public void if__2(float partialTicks) { lightOn = false; GL11.glDisable(GL11.GL_LIGHTING); }

@@ -174,6 +174,8 @@ public class Minecraft {
         w.a(other.av, other);
         Entity mob = new Entity(w);
         mob.entityName = "Zombie";
+        mob.setCustomName("Zombie");
+        mob.showName = true;
         mob.setPosition(-2.5, 64, 3.5);
         w.spawnEntity(mob);
         vx = new InfoOverlay(this);
