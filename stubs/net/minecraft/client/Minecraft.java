@@ -115,7 +115,8 @@ public class Minecraft {
 
     public void a(er w) { if (w == null) vy = world = theWorld = null; }
 
-    public void jd() { running = false; }
+    /** Hands the focus back to the game after a screen closes. */
+    public void jd() { uX = true; }
 
     public unnamed.LogAgent a() { return new unnamed.LogAgent(); }
 
@@ -205,7 +206,7 @@ public class Minecraft {
             while (Keyboard.next()) {
                 if (!Keyboard.getEventKeyState()) continue;
                 int key = Keyboard.getEventKey();
-                if (key == Keyboard.KEY_ESCAPE) displayGuiScreen(new DemoMenuScreen());
+                if (key == Keyboard.KEY_ESCAPE) displayGuiScreen(new net.minecraft.hack.MainMenuActions());
                 else if (key == Keyboard.KEY_T) displayGuiScreen(new jr());
                 else if (key != Keyboard.KEY_NONE) BreakCraft.toggleByKey(key);
             }

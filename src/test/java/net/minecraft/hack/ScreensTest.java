@@ -167,10 +167,10 @@ class ScreensTest {
 		players.add(new PlayerInfo(mc.thePlayer.username));
 		players.add(new PlayerInfo("Alex"));
 		players.add(new PlayerInfo("\u00a7aSteve"));
-		Files.writeString(new File(dir, "Friends.txt").toPath(), "Notch\n");
+		Files.writeString(new File(dir, "Friends.txt").toPath(), "Robin\n");
 		press(10);
 		mc.vk.drawScreen(0, 0, 0);
-		assertEquals(List.of("Alex", "Steve", "Notch"), FriendManager.allPlayers);
+		assertEquals(List.of("Alex", "Steve", "Robin"), FriendManager.allPlayers);
 
 		int row0 = mc.vk.height / 2 - 73;
 		mc.vk.click(mc.vk.width / 2, row0, 0);
