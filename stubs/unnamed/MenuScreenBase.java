@@ -11,9 +11,9 @@ public class MenuScreenBase extends it {
 		String[] labels = { "Options...", "Singleplayer", "Accounts", "Servers", "Account Info", "Language" };
 		int[] ids = { 1, 2, 3, 4, 0, 5 };
 		for (int i = 0; i < ids.length; i++)
-			buttonList.add(new AbstractWidget(ids[i], width / 2 - 100, height / 4 + 24 * i + 24, 200, 20, labels[ids[i]]));
-		buttonList.add(new AbstractWidget(11, width / 2 - 100, height / 4 + 168, 98, 20, "Play Demo"));
-		buttonList.add(new AbstractWidget(12, width / 2 + 2, height / 4 + 168, 98, 20, "Reset Demo"));
+			buttonList.add(new AbstractWidget(ids[i], width / 2 - 100, height / 4 + 22 * i + 12, 200, 20, labels[ids[i]]));
+		buttonList.add(new AbstractWidget(11, width / 2 - 100, height / 4 + 148, 98, 20, "Play Demo"));
+		buttonList.add(new AbstractWidget(12, width / 2 + 2, height / 4 + 148, 98, 20, "Reset Demo"));
 	}
 
 	@Override
