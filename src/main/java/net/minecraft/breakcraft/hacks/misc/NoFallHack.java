@@ -1,9 +1,7 @@
 package net.minecraft.breakcraft.hacks.misc;
 
-import net.minecraft.breakcraft.BreakCraft;
-import unnamed.anp;
-
 import net.minecraft.breakcraft.Module;
+import net.minecraft.breakcraft.hacks.player.NoFall;
 
 public class NoFallHack extends Module
 {
@@ -44,11 +42,9 @@ public class NoFallHack extends Module
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
-	// While falling the server is told the player stands on the ground, so no fall adds up
 	@Override
 	public void onUpdate()
 	{
-		if (!BreakCraft.minecraft.vw.aY && BreakCraft.minecraft.vw.ah < 0.0D)
-			BreakCraft.minecraft.vw.ga.for__2(new anp(true));
+		NoFall.sendOnGroundWhileFalling();
 	}
 }

@@ -42,9 +42,14 @@ public class NoFall extends Module
 		super(moduleName, category12, description12, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
-	// While falling the server is told the player stands on the ground, so no fall adds up
 	@Override
 	public void onUpdate()
+	{
+		sendOnGroundWhileFalling();
+	}
+
+	// While falling the server is told the player stands on the ground, so no fall adds up
+	public static void sendOnGroundWhileFalling()
 	{
 		if (!BreakCraft.minecraft.vw.aY && BreakCraft.minecraft.vw.ah < 0.0D)
 			BreakCraft.minecraft.vw.ga.for__2(new anp(true));
