@@ -23,6 +23,7 @@ public class ServerConnectScreen extends ew {
     {
     	ModState.username = host;
     	ModState.sessionCount = port;
+    	ModState.serverAddress = host;
         hF.a().a("Connecting to " + host + ", " + port);
         (new ev(this, host, port)).start();
     }

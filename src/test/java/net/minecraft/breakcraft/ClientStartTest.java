@@ -10,12 +10,14 @@ import java.util.List;
 import net.minecraft.aimhelper.ConfigFiles;
 import net.minecraft.client.Minecraft;
 import net.minecraft.hack.CheatPlayer;
+import net.minecraft.hack.ServerConnectScreen;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.input.Keyboard;
 
+import unnamed.aot;
 import unnamed.sf;
 
 class ClientStartTest {
@@ -57,6 +59,20 @@ class ClientStartTest {
 		assertEquals(after, enabledStates(), "a key no module has toggles nothing");
 		BreakCraft.toggleByKey(Keyboard.KEY_N);
 		target.keyCode = 0;
+	}
+
+	@Test
+	void joinedServerAddressIsTheAutoLoginPasswordOnlyWhileAutoLoginIsOn() {
+		new ServerConnectScreen(null, mc, "localhost", 1);
+		List<Object> sent = mc.vB.else_.sent;
+		sent.clear();
+		mc.chat.else_("Please /register password confirm");
+		assertTrue(sent.isEmpty(), "auto login off sends nothing");
+		ModRegistry.pathFinder.enabled = true;
+		mc.chat.else_("Please /register password confirm");
+		mc.chat.else_("Please /login password");
+		ModRegistry.pathFinder.enabled = false;
+		assertEquals(List.of("/register localhost localhost", "/login localhost"), sent.stream().map(p -> ((aot) p).message).toList());
 	}
 
 	private static List<Boolean> enabledStates() {
