@@ -1,4 +1,4 @@
-// Stand-in for the game host: the world renderer's camera and light switches (if__2/beginOverlay = light off, a/endOverlay/enableLightmap = light on).
+// Stand-in for the game host: the world renderer's camera (fixed field of view, brightness from the gamma option bc) and light switches (if__2/beginOverlay = light off, a/endOverlay/enableLightmap = light on).
 package unnamed;
 
 import net.minecraft.client.Minecraft;
@@ -15,9 +15,10 @@ public class GameRenderer {
     public void updateCamera(float partialTicks) {
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
-        GLU.gluPerspective(70F * mc.vd.bc, mc.vA / (float) mc.vz, 0.05F, 256F);
+        GLU.gluPerspective(70F, mc.vA / (float) mc.vz, 0.05F, 256F);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
+        a1.brightness = mc.vd.bc;
         aib p = mc.vw;
         if (p == null) return;
         RenderInfo.current.yaw = p.a5; RenderInfo.current.pitch = p.a4;

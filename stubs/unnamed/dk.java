@@ -1,4 +1,4 @@
-// Stand-in for the game host: the local player, moved each tick by its movement input (fY).
+// Stand-in for the game host: the local player, moved each tick by its movement input (fY), with gravity and drag after the move.
 package unnamed;
 
 import net.minecraft.client.Minecraft;
@@ -12,13 +12,13 @@ public class dk extends ad0 {
     @Override
     public void bU() {
         cf();
-        if (fz.a) ah *= 0.6; else ah -= 0.08;
         if (fY.for_ && aY && !fz.a) ah = 0.42;
         float speed = aY || fz.a ? moveSpeed : 0.02F;
         double yaw = Math.toRadians(a5);
         ai += (fY.if_ * Math.cos(yaw) - fY.a * Math.sin(yaw)) * speed;
         ag += (fY.a * Math.cos(yaw) + fY.if_ * Math.sin(yaw)) * speed;
         do__11(ai, ah, ag);
-        ai *= 0.6; ag *= 0.6; ah *= 0.98;
+        ai *= 0.6; ag *= 0.6;
+        if (fz.a) ah *= 0.6; else ah = (ah - 0.08) * 0.98;
     }
 }

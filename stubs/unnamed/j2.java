@@ -1,4 +1,4 @@
-// Stand-in for the game host: the game options under their obfuscated names (aM/aK/aI/aL = forward/back/left/right keys, aH = jump, aD = sneak, bc = fov factor).
+// Stand-in for the game host: the game options under their obfuscated names (aM/aK/aI/aL = forward/back/left/right keys, aH = jump, aD = sneak, bc = brightness (gamma)).
 package unnamed;
 
 public class j2 extends GameSettings {

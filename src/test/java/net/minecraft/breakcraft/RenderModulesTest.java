@@ -16,6 +16,7 @@ import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.Frustum;
+import unnamed.RenderGlobal;
 import unnamed.TextureManager;
 import unnamed.Vec3;
 import unnamed.ad0;
@@ -59,6 +60,38 @@ class RenderModulesTest extends ClientFixture {
         player.applyCheats();
         assertFalse(ModRegistry.brightness.enabled);
         assertEquals(1.0F, mc.vd.bc, 1e-6);
+    }
+
+    /** Summed red of the lower and the upper half after the world's blocks are drawn through the camera. */
+    long[] drawnRed() {
+        RenderGlobal blocks = new RenderGlobal(mc, new TextureManager());
+        blocks.setWorld(world);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        mc.vi.updateCamera(1F);
+        blocks.renderBlocks(1F);
+        ByteBuffer b = BufferUtils.createByteBuffer(64 * 64 * 4);
+        GL11.glReadPixels(0, 0, 64, 64, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, b);
+        long[] red = new long[2];
+        for (int i = 0; i < 64 * 64; i++) red[i / (32 * 64)] += b.get(i * 4) & 255;
+        return red;
+    }
+
+    @Test
+    void fullBrightDrawsTheWorldBrighterTheRightWayUpOnlyWhileOn() {
+        world.setBlock(0, 64, 3, 1);
+        long[] plain = drawnRed();
+        assertTrue(plain[0] > 0);
+        assertEquals(0, plain[1], "the block below the eye is drawn in the lower half");
+
+        ModRegistry.brightness.enabled = true;
+        for (int i = 0; i < 60; i++) player.applyCheats();
+        long[] bright = drawnRed();
+        assertTrue(bright[0] > plain[0] * 2);
+        assertEquals(0, bright[1]);
+
+        ModRegistry.brightness.enabled = false;
+        for (int i = 0; i < 60; i++) player.applyCheats();
+        assertArrayEquals(plain, drawnRed());
     }
 
     @Test
