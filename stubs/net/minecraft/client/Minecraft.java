@@ -173,6 +173,7 @@ public class Minecraft {
         dj other = new dj(w, "Steve");
         other.a(4.5, 64 + other.aQ, -1.5, 0, 0);
         w.a(other.av, other);
+        for (unnamed.ad0 listed : w.z) connection.playerInfoList.add(new unnamed.PlayerInfo(listed.fk));
         Entity mob = new Entity(w);
         mob.entityName = "Zombie";
         mob.setCustomName("Zombie");
@@ -201,7 +202,7 @@ public class Minecraft {
         boolean input = Keyboard.isCreated();
         if (vy == null && vk == null) loadFlatWorld();
         if (vy == null) { if (input) vk.handleInput(); return; }
-        if (vk != null) { if (input) vk.handleInput(); }
+        if (vk != null) { if (input) vk.handleInput(); if (vy == null) return; }
         else if (input) {
             while (Keyboard.next()) {
                 if (!Keyboard.getEventKeyState()) continue;
