@@ -201,8 +201,7 @@ public class Minecraft {
         ticks++;
         boolean input = Keyboard.isCreated();
         if (vy == null && vk == null) loadFlatWorld();
-        if (vy == null) { if (input) vk.handleInput(); return; }
-        if (vk != null) { if (input) vk.handleInput(); if (vy == null) return; }
+        if (vk != null) { if (input) vk.handleInput(); }
         else if (input) {
             while (Keyboard.next()) {
                 if (!Keyboard.getEventKeyState()) continue;
@@ -214,6 +213,7 @@ public class Minecraft {
             vw.a5 += Mouse.getDX() * 0.15F;
             vw.a4 = Math.max(-90F, Math.min(90F, vw.a4 - Mouse.getDY() * 0.15F));
         }
+        if (vy == null) return;
         uX = vk == null;
         for (KeyBinding k : new KeyBinding[] {vd.aM, vd.aI, vd.aK, vd.aL, vd.aD, vd.aH}) k.for_ = uX && input && Keyboard.isKeyDown(k.keyCode);
         HitResult hit = lookAt();
