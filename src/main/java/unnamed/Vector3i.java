@@ -37,7 +37,7 @@ public class Vector3i implements Comparable {
 
     @Override
     public int hashCode() {
-        return this.posX + this.posZ << 8 + this.posY << 16;
+        return this.posX + (this.posZ << 8) + (this.posY << 16);
     }
 
     // Orders by Y, then Z, then X

@@ -13,6 +13,7 @@ class Vector3iTest {
         assertEquals(25f, new Vector3i(1, 2, 3).distanceSquared(4, 6, 3));
         assertEquals(a, new Vector3i(a));
         assertNotEquals(a, null);
+        assertNotEquals(new Vector3i(0, 1, 0).hashCode(), new Vector3i(0, 2, 0).hashCode());
     }
 
     @Test
