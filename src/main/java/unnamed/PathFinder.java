@@ -92,10 +92,10 @@ public class PathFinder {
 				MathHelper.floor(y + 0D),
 				MathHelper.floor(z - (double) (entity.width / 2.0F)));
 
-		// The space tested at each node: width 0.6 and height 1.8 give 2 by 3 by 2 blocks.
-		PathPoint entitySize = new PathPoint(MathHelper.ceil(entity.width + 1.0F),
-				MathHelper.ceil(entity.height + 1.0F),
-				MathHelper.ceil(entity.width + 1.0F));
+		// The space tested at each node: width 0.6 and height 1.8 give 1 by 2 by 1 blocks.
+		PathPoint entitySize = new PathPoint(MathHelper.floor(entity.width + 1.0F),
+				MathHelper.floor(entity.height + 1.0F),
+				MathHelper.floor(entity.width + 1.0F));
 		Path path = this.searchPath(entity, start, target, entitySize, maxDistance);
 		this.avoidsBlocks = avoidsBlocks;
 		return path;
