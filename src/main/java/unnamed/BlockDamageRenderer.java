@@ -55,7 +55,7 @@ public class BlockDamageRenderer extends TileEntityRenderer
             {
                 blockRenderer.renderOverlay(block, tilentitydestroyblock.xCoord, tilentitydestroyblock.yCoord, ((int) (tilentitydestroyblock.zCoord)), false);
             }
-            else if (tilentitydestroyblock.isExtending() && !tilentitydestroyblock.shouldRenderHead())
+            else if (!tilentitydestroyblock.isExtending() && tilentitydestroyblock.shouldRenderHead())
             {
                 // The override is cleared right after the draw so other uses of the overlay block
                 // keep their own texture.

@@ -90,6 +90,12 @@ class RendererDisplayTest {
         // half way out, the block spans y 0.5 to 1.5: empty at y 0.25, drawn at y 1.25
         assertEquals(0, pixel(32, 26)[0]);
         assertNotEquals(0, pixel(32, 48)[0]);
+        // extending with no head, the plain block is drawn half way in, from y -0.5 to 0.5
+        clear();
+        moving.extending = true;
+        d.renderTileEntity(moving, 0);
+        assertNotEquals(0, pixel(32, 26)[0]);
+        assertEquals(0, pixel(32, 48)[0]);
     }
 
     @Test
