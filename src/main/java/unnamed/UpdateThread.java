@@ -284,8 +284,12 @@ public class UpdateThread extends Thread {
 
     public void clearTasks() {
         synchronized(this.lock) {
-            // The current task is finished and flushed before the queue is emptied.
+            // The current task is finished and flushed before the queue is emptied; the removed
+            // renderers drop their updating flag, so they can be enqueued again.
             this.pauseAndWait();
+            for(int i = 0; i < this.queuedTasks.size(); ++i) {
+                ((BaseChunkRenderer)this.queuedTasks.get(i)).updating = false;
+            }
             this.queuedTasks.clear();
             this.lock.notifyAll();
         }

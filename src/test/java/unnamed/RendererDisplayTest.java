@@ -196,5 +196,8 @@ class RendererDisplayTest {
         assertTrue(litPixels() > 2500);
         thread.join(5000);
         assertFalse(thread.isAlive());
+        thread.enqueue(chunks[0], false);
+        thread.clearTasks();
+        assertDoesNotThrow(() -> thread.enqueue(chunks[0], false));
     }
 }
