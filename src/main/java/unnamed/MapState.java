@@ -113,6 +113,7 @@ public class MapState extends SavedData {
             } else {
                 this.trackerByPlayer.remove(tracker.player);
                 this.trackers.remove(tracker);
+                --i;
             }
         }
 
