@@ -47,7 +47,7 @@ public class PacketByteArray extends Packet {
 
     @Override
     public int getSize() {
-        return 4 + this.data.length;
+        return 6 + this.data.length;
     }
 
     public short offsetX;
