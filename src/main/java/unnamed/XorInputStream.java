@@ -44,4 +44,9 @@ class XorInputStream extends InputStream {
 
 		return count;
 	}
+
+	@Override
+	public void close() throws IOException {
+		this.source.close();
+	}
 }
