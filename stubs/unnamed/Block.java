@@ -9,8 +9,8 @@ public class Block {
     public static final Block goldBlock = new Block(41, Material.SOLID), ironBlock = new Block(42, Material.SOLID),
             diamondBlock = new Block(57, Material.SOLID), emeraldBlock = new Block(133, Material.SOLID),
             lapisBlock = new Block(22, Material.SOLID), redstoneBlock = new Block(152, Material.SOLID);
-    /** The block the anvil code names air (id 145). */
-    public static final Block air = new Block(145, Material.SOLID);
+    /** The anvil (id 145). */
+    public static final Block anvil = new Block(145, Material.SOLID);
     public final Block block = this;
     public static final Block[] blocksList = BLOCKS;
     public static final Block overlayBlock = new Block(34, Material.SOLID), chest = new Block(54, Material.SOLID);

@@ -424,7 +424,7 @@ public class AnvilContainer extends SlotContainer {
 
 	@Override
 	public boolean canInteractWith(EntityPlayer user) {
-		if (world.getBlock(posX, posY, posZ) != Block.air.block) {
+		if (world.getBlock(posX, posY, posZ) != Block.anvil.block) {
 			return false;
 		}
 

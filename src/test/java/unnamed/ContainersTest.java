@@ -62,6 +62,16 @@ class ContainersTest {
     }
 
     @Test
+    void anvilIsUsableOnlyNearTheAnvilBlock() {
+        player.setPosition(2.5D, 64D, 0.5D);
+        assertFalse(anvil.canInteractWith(player));
+        world.setBlock(0, 64, 0, Block.anvil.id);
+        assertTrue(anvil.canInteractWith(player));
+        player.setPosition(12.5D, 64D, 0.5D);
+        assertFalse(anvil.canInteractWith(player));
+    }
+
+    @Test
     void anvilRepairCostsALevelPerMaterialAndUsesIt() {
         anvil.putStackInSlot(0, new ItemStack(SWORD, 1, 120));
         anvil.putStackInSlot(1, new ItemStack(Blocks.ironIngot, 5, 0));
