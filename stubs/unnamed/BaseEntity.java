@@ -26,7 +26,7 @@ public class BaseEntity extends Entity2 {
 
     public String entityName = "Entity";
 
-    public String getEntityName() { return entityName.intern(); }
+    public String getEntityName() { return entityName; }
 
     public final java.util.Map<Integer, Integer> data = new java.util.HashMap<>();
     public boolean flagged;

@@ -3,5 +3,6 @@ package unnamed;
 
 public class GameSettings {
     public boolean fancyGraphics;
+    /** renderDistance: 0 (far) to 3 (tiny). */
     public int thirdPersonView, guiScale, renderDistance;
 }

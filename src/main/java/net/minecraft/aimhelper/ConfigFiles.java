@@ -87,6 +87,11 @@ public class ConfigFiles extends Thread {
 
 				String[] arrias = line.split(",");
 
+				if (arrias.length < 3) {
+
+					continue;
+				}
+
 				ModState.altList.add(arrias[0] + "," + arrias[1] + ","
 						+ arrias[2]);
 
@@ -158,11 +163,16 @@ public class ConfigFiles extends Thread {
 
 					if (arrias[0].equalsIgnoreCase(module.name)) {
 
-						module.enabled = Boolean.parseBoolean(arrias[1]);
-						module.keyCode = Integer.parseInt(arrias[2]);
-						module.defaultValue = Double.parseDouble(arrias[3]);
+						try {
+							module.enabled = Boolean.parseBoolean(arrias[1]);
+							module.keyCode = Integer.parseInt(arrias[2]);
+							module.defaultValue = Double.parseDouble(arrias[3]);
 
-						loaded = loaded + 1;
+							loaded = loaded + 1;
+						} catch (RuntimeException e) {
+
+							BreakCraft.log("[BreakCraft Info] " + line + ": " + e);
+						}
 					}
 				}
 			}

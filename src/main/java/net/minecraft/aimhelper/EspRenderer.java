@@ -233,30 +233,30 @@ public class EspRenderer {
 						int totZ = plZ - entZ;
 						double dist = Math.hypot(totX, totZ);
 						// Widen or shrink the box so it fits the model of each mob type
-						if ((entity.getEntityName() == "Skeleton") || (entity.getEntityName() == "Villager") || (entity.getEntityName() == "PigZombie") || (entity.getEntityName() == "Zombie") || (entity.getEntityName() == "Witch")) {
-							if (entity.getEntityName() == "Witch") {
+						if ((entity.getEntityName().equals("Skeleton")) || (entity.getEntityName().equals("Villager")) || (entity.getEntityName().equals("PigZombie")) || (entity.getEntityName().equals("Zombie")) || (entity.getEntityName().equals("Witch"))) {
+							if (entity.getEntityName().equals("Witch")) {
 								entY2 = entY2 + 0.8D;
-							} else if (entity.getEntityName() == "PigZombie") {
+							} else if (entity.getEntityName().equals("PigZombie")) {
 								entY2 = entY2 + 0.3D;
 							} else {
 								entY2 = entY2 + 0.2D;
 							}
 						}
-						if (entity.getEntityName() == "Spider")
+						if (entity.getEntityName().equals("Spider"))
 						{
 							entX1 = entX1 - 0.2D;
 							entX2 = entX2 + 0.2D;
 							entZ1 = entZ1 - 0.2D;
 							entZ2 = entZ2 + 0.2D;
 						}
-						if (entity.getEntityName() == "WitherBoss")
+						if (entity.getEntityName().equals("WitherBoss"))
 						{
 							entX1 = entX1 - 0.5D;
 							entX2 = entX2 + 0.5D;
 							entZ1 = entZ1 - 0.5D;
 							entZ2 = entZ2 + 0.5D;
 						}
-						if (entity.getEntityName() == "CaveSpider")
+						if (entity.getEntityName().equals("CaveSpider"))
 						{
 							entX1 = entX1 - 0.3D;
 							entX2 = entX2 + 0.3D;
@@ -264,7 +264,7 @@ public class EspRenderer {
 							entZ1 = entZ1 - 0.3D;
 							entZ2 = entZ2 + 0.3D;
 						}
-						if (entity.getEntityName() == "Ghast")
+						if (entity.getEntityName().equals("Ghast"))
 						{
 							entX1 = entX1 - 0.5D;
 							entX2 = entX2 + 0.5D;
@@ -273,7 +273,7 @@ public class EspRenderer {
 							entZ1 = entZ1 - 0.5D;
 							entZ2 = entZ2 + 0.5D;
 						}
-						if (entity.getEntityName() == "Silverfish")
+						if (entity.getEntityName().equals("Silverfish"))
 						{
 							entX1 = entX1 - 0.2D;
 							entX2 = entX2 + 0.2D;
@@ -282,7 +282,7 @@ public class EspRenderer {
 							entZ1 = entZ1 - 0.2D;
 							entZ2 = entZ2 + 0.2D;
 						}
-						if (entity.getEntityName() == "Bat")
+						if (entity.getEntityName().equals("Bat"))
 						{
 							entX1 = entX1 + 0.15D;
 							entX2 = entX2 - 0.15D;
@@ -291,11 +291,11 @@ public class EspRenderer {
 							entZ1 = entZ1 + 0.15D;
 							entZ2 = entZ2 - 0.15D;
 						}
-						if ((entity.getEntityName() == "Cow") || (entity.getEntityName() == "MushroomCow"))
+						if ((entity.getEntityName().equals("Cow")) || (entity.getEntityName().equals("MushroomCow")))
 						{
 							entX1 = entX1 - 0.3D;
 							entX2 = entX2 + 0.3D;
-							if (entity.getEntityName() == "MushroomCow") {
+							if (entity.getEntityName().equals("MushroomCow")) {
 								entY2 = entY2 + 0.6D;
 							} else {
 								entY2 = entY2 + 0.3D;
@@ -303,11 +303,11 @@ public class EspRenderer {
 							entZ1 = entZ1 - 0.3D;
 							entZ2 = entZ2 + 0.3D;
 						}
-						if ((entity.getEntityName() == "Pig") || (entity.getEntityName() == "Sheep") || (entity.getEntityName() == "Wolf") || (entity.getEntityName() == "Blaze") || (entity.getEntityName() == "Chicken"))
+						if ((entity.getEntityName().equals("Pig")) || (entity.getEntityName().equals("Sheep")) || (entity.getEntityName().equals("Wolf")) || (entity.getEntityName().equals("Blaze")) || (entity.getEntityName().equals("Chicken")))
 						{
 							entX1 = entX1 - 0.1D;
 							entX2 = entX2 + 0.1D;
-							if (entity.getEntityName() == "Chicken") {
+							if (entity.getEntityName().equals("Chicken")) {
 								entY2 = entY2 + 0.2D;
 							} else {
 								entY2 = entY2 + 0.1D;
@@ -554,6 +554,12 @@ public class EspRenderer {
 
 	public static void drawWaypoints()
 	{
+		// The sparkle animation runs over 200 frames and then starts again
+		if (animTick < 200) {
+			animTick += 1;
+		} else {
+			animTick = 0;
+		}
 		for (int i = 0; i < ModRegistry.wayPoints.waypoints.size(); i++)
 		{
 			double size = 0.5D;
@@ -586,12 +592,14 @@ public class EspRenderer {
 			double xDiff = wX - plX;
 			double yDiff = wY - plY;
 			double zDiff = wZ - plZ;
-			// Pull the marker back to just inside the render distance so it stays visible
-			double render_distance = mc.settings.renderDistance;
+			// Pull the marker back to just inside the render distance so it stays visible; the
+			// setting 0 to 3 gives 256 down to 32 blocks
+			double render_distance = 256 >> mc.settings.renderDistance;
 			double render_distance2 = render_distance - 5.0D;
-			double calc_wX = wX - xDiff / render_distance * render_distance2;
-			double calc_wY = wY - yDiff / render_distance * render_distance2;
-			double calc_wZ = wZ - zDiff / render_distance * render_distance2;
+			double pullBack = Math.max(0.0D, 1.0D - render_distance2 / Math.sqrt(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff));
+			double calc_wX = wX - xDiff * pullBack;
+			double calc_wY = wY - yDiff * pullBack;
+			double calc_wZ = wZ - zDiff * pullBack;
 			double dwX = calc_wX - plX;
 			double dwY = calc_wY - plY;
 			double dwZ = calc_wZ - plZ;
@@ -741,12 +749,6 @@ public class EspRenderer {
 	private static void drawSparkle(double x, double y, double z, float scale)
 	{
 		Tessellator tessellator = Tessellator.instance;
-		// Animation runs over 200 frames and then starts again
-		if (animTick < 200) {
-			animTick += 1;
-		} else {
-			animTick = 0;
-		}
 		GlStateHelper.begin();
 		float progress = animTick / 200.0F;
 		float fade = 0.0F;

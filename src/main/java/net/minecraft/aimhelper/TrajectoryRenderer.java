@@ -114,8 +114,9 @@ public class TrajectoryRenderer {
 			// larger for bows.
 			float boxRadius = heldItem instanceof BowItem ? 0.3F : 0.25F;
             
-            // Steps the projectile forward until it hits a block or an entity
-            while (!hit) {
+            // Steps the projectile forward until it hits a block or an entity, or falls below the
+            // world, where nothing is left to hit
+            while (!hit && posY >= 0.0D) {
                 // Each step tests the segment from the current position to the position one motion
                 // step ahead.
                 Vec3 start = BreakCraft.minecraft.world.getVecPool().getVec(posX, posY, posZ);
@@ -123,11 +124,12 @@ public class TrajectoryRenderer {
                 HitResult blockHit = BreakCraft.minecraft.world.rayTraceBlocks(start, end, false, true);
                 start = BreakCraft.minecraft.world.getVecPool().getVec(posX, posY, posZ);
                 end = BreakCraft.minecraft.world.getVecPool().getVec(posX + motionX, posY + motionY, posZ + motionZ);
-                // A block hit ends the loop after this step, though the entity test below can
-                // still replace firstHit.
+                // A block hit ends the loop after this step, and the entity test below then only
+                // looks at the segment up to it, so an entity in front can still replace firstHit.
                 if(blockHit != null) {
                 	hit = true;
                 	firstHit = blockHit;
+                	end = blockHit.hitVec;
                 }
 
                 float radius = boxRadius;
@@ -140,13 +142,14 @@ public class TrajectoryRenderer {
 	                if (entity.canBeCollidedWith() && entity != player) {
 	                    float border = 0.3F;
 	                    AABBPool entityBox = entity.boundingBox.expand((double)border, (double)border, (double)border);
-	                    // Each entity box is grown by 0.3 before the intercept test. When several
-	                    // entities intersect, the last one in the list sets firstHit.
+	                    // Each entity box is grown by 0.3 before the intercept test. Each hit shortens
+	                    // the segment to it, so when several entities intersect, the nearest sets firstHit.
 	                    HitResult entityHit = entityBox.calculateIntercept(start, end);
 	                    if (entityHit != null) {
 	                        hit = true;
 	                        hitEntity = true;
 	                        firstHit = entityHit;
+	                        end = entityHit.hitVec;
 	                    }
 	                }
 	            }

@@ -103,9 +103,9 @@ public class KeyboardMovementInput extends dl
             double posX = minecraft.vw.al;
             double posY = minecraft.vw.ak;
             double posZ = minecraft.vw.aj;
-            int blockX = (int)posX;
+            int blockX = (int)Math.floor(posX);
             int blockY = (int)posY;
-            int blockZ = (int)posZ;
+            int blockZ = (int)Math.floor(posZ);
             int lowerBlockId = minecraft.vy.new_(blockX, blockY - 2, blockZ);
             int upperBlockId = minecraft.vy.new_(blockX, blockY - 1, blockZ);
             ox lowerBlock = ox.j[lowerBlockId];
@@ -120,7 +120,7 @@ public class KeyboardMovementInput extends dl
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
                     }
-                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
@@ -161,7 +161,7 @@ public class KeyboardMovementInput extends dl
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);
                     }
-                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);
@@ -186,7 +186,7 @@ public class KeyboardMovementInput extends dl
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
                     }
-                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.55D);
                         if_ = (float)((double)if_ * 0.65D);
@@ -227,7 +227,7 @@ public class KeyboardMovementInput extends dl
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);
                     }
-                    else if (BreakCraft.minecraft.vd.aK.for_ && BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_)
+                    else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
                         a = (float)((double)a * 0.4D);
                         if_ = (float)((double)if_ * 0.5D);

@@ -56,7 +56,7 @@ public class NameTagRenderer extends LivingEntityRenderer {
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		Tessellator tessellator = Tessellator.instance;
         int yOffset = -15;
-        if (label.equals("deadmau5")) {
+        if (plainName.equals("deadmau5")) {
             yOffset = -10;
         }
         GL11.glDisable(GL11.GL_TEXTURE_2D);

@@ -13,9 +13,9 @@ public abstract class SettingsScreenBase extends KeyModifiers {
 	
 	@Override
 	public void drawScreen(int x, int y, float par3) {
-		super.drawScreen(x, y, par3);
 		super.drawDefaultBackground();
 		drawPanel();
+		super.drawScreen(x, y, par3);
 	}
 	
 	public void drawPanel() {

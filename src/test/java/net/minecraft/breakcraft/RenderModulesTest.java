@@ -3,6 +3,10 @@ package net.minecraft.breakcraft;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.ByteBuffer;
+import java.time.Duration;
+
+import net.minecraft.aimhelper.EspRenderer;
+import net.minecraft.aimhelper.TrajectoryRenderer;
 
 import net.minecraft.hack.BlockOutlineRenderer;
 import net.minecraft.hack.CheatRenderer;
@@ -15,7 +19,10 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
+import unnamed.Entity;
 import unnamed.Frustum;
+import unnamed.ItemStack;
+import unnamed.ThrowableItem;
 import unnamed.RenderGlobal;
 import unnamed.TextureManager;
 import unnamed.Vec3;
@@ -43,6 +50,16 @@ class RenderModulesTest extends ClientFixture {
             if (yellowOnly ? r > 200 && g > 200 && bl < 50 : (r | g | bl) != 0) n++;
         }
         return n;
+    }
+
+    /** Looks along -z at the square of the given half size round the origin, on a cleared window. */
+    static void view(double half) {
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(-half, half, -half, half, -1e4, 1e4);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
     }
 
     @Test
@@ -128,5 +145,52 @@ class RenderModulesTest extends ClientFixture {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         renderer.renderWorld(new Vec3(0, 0, 0), new Frustum(0, 0, 0, 64), 0F);
         assertTrue(pixels(false) > 30);
+    }
+
+    @Test
+    void mobBoxFitsTheMobKindAlsoWhenTheNameIsBuiltAtRunTime() {
+        Entity mob = new Entity(world);
+        mob.setPosition(player.posX, player.boundingBox.minY, player.posZ);
+        world.spawnEntity(mob);
+        view(3);
+        mob.entityName = "Giant";
+        EspRenderer.drawEntityBoxes();
+        int plain = pixels(false);
+        view(3);
+        mob.entityName = new StringBuilder("Zom").append("bie").toString();
+        EspRenderer.drawEntityBoxes();
+        assertTrue(pixels(false) > plain, "a zombie's box is taller than the plain one of the same colour");
+    }
+
+    @Test
+    void aFarWaypointIsMarkedJustInsideTheRenderDistance() {
+        ModRegistry.wayPoints.waypoints.add("100000,65,0,Far");
+        try {
+            view(300);
+            EspRenderer.drawWaypoints();
+            assertTrue(pixels(false) > 0);
+        } finally {
+            ModRegistry.wayPoints.waypoints.clear();
+        }
+    }
+
+    @Test
+    void aThrowablesPathOverTheVoidEndsBelowTheWorld() throws Exception {
+        player.heldItem = new ItemStack(new ThrowableItem(332), 16, 0);
+        view(100);
+        Display.releaseContext();
+        try {
+            assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+                Display.makeCurrent();
+                try {
+                    TrajectoryRenderer.renderTrajectory();
+                } finally {
+                    Display.releaseContext();
+                }
+            });
+        } finally {
+            Display.makeCurrent();
+        }
+        assertTrue(pixels(false) > 0);
     }
 }

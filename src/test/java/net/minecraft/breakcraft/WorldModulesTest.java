@@ -27,6 +27,7 @@ class WorldModulesTest extends ClientFixture {
         world.setBlock(0, 66, 3, 1);
         world.setBlock(3, 65, 0, 3);
         world.setBlock(9, 65, 0, 1);
+        world.setBlock(1, 65, 1, 4095);
 
         ModRegistry.creativeNuker.enabled = true;
         controller.a(2, 65, 0, 1);

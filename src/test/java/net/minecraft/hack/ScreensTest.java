@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -22,7 +23,9 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.DisplayMode;
 
 import unnamed.*;
@@ -181,6 +184,12 @@ class ScreensTest {
 		type("ste");
 		mc.vk.drawScreen(0, 0, 0);
 		assertEquals(List.of("Steve"), FriendManager.filteredPlayers);
+		players.add(new PlayerInfo("Stella"));
+		mc.vk.drawScreen(0, 0, 0);
+		mc.vk.drawScreen(0, 0, 0);
+		assertEquals(List.of("Steve", "Stella"), FriendManager.filteredPlayers);
+		players.remove(players.size() - 1);
+		mc.vk.drawScreen(0, 0, 0);
 		mc.vk.click(mc.vk.width / 2, row0, 0);
 		mc.vk.click(mc.vk.width / 2, row0, 0);
 		mc.vk.click(0, 0, 0);
@@ -207,6 +216,16 @@ class ScreensTest {
 		ConfigFiles.saveAlts();
 		mc.displayGuiScreen(new DemoMenuScreen());
 		press(2);
+		AbstractWidget back = mc.vk.buttonList.get(3);
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
+		GL11.glLoadIdentity();
+		GL11.glOrtho(back.x, back.x + back.w, back.y + back.h, back.y, -1, 1);
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
+		GL11.glLoadIdentity();
+		mc.vk.drawScreen(0, 0, 0);
+		ByteBuffer pixel = BufferUtils.createByteBuffer(4);
+		GL11.glReadPixels(1, 1, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
+		assertEquals(0x50, pixel.get(0) & 255, "the button is drawn over the background");
 		press(0);
 		assertTrue(ModState.altList.isEmpty());
 		mc.vk.click(mc.vk.width / 2 - 140, mc.vk.height / 2 + 68, 0);

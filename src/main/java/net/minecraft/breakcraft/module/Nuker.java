@@ -133,7 +133,7 @@ public class Nuker
 					
 					int block = minecraft.vy.new_(blockXint, blockYint, blockZint);
 					
-					if (block != 0)
+					if (block != 0 && ox.j[block] != null)
 					{
 						ox blockToCheck = ox.j[block];
 						

@@ -23,16 +23,19 @@ public class UpdateChecker extends Thread
 
 			BufferedReader in = new BufferedReader(new InputStreamReader(versionchecker.openStream()));
 		           
-			String newVersion = in.readLine();
+			try {
+				String newVersion = in.readLine();
 	           
-			if (BreakCraft.version.equals(newVersion)) {
-				BreakCraft.initialized = false;
-				DemoMenuScreen.overlayText = "§b" + BreakCraft.fullVersionString;
-			} else {
-				BreakCraft.initialized = true;
-				DemoMenuScreen.overlayText = "§a§oNew Update @ client.example!";
+				if (BreakCraft.version.equals(newVersion)) {
+					BreakCraft.initialized = false;
+					DemoMenuScreen.overlayText = "§b" + BreakCraft.fullVersionString;
+				} else {
+					BreakCraft.initialized = true;
+					DemoMenuScreen.overlayText = "§a§oNew Update @ client.example!";
+				}
+			} finally {
+				in.close();
 			}
-			in.close();	           
 		} catch (IOException exception) { 
 			BreakCraft.log("[BreakCraft Info] Update Check Failed: " + exception);
 			DemoMenuScreen.overlayText = "§b" + BreakCraft.fullVersionString;

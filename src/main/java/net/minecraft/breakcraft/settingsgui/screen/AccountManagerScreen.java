@@ -120,7 +120,5 @@ public class AccountManagerScreen extends SettingsScreenBase {
 		nameField.drawTextBox();
 		passwordField.drawTextBox();
 		drawCenteredString(fontRenderer, status, width / 2, height / 2 - 97, textColor);
-		// SettingsScreenBase paints its background over the buttons, so they are drawn again on top.
-		for (AbstractWidget b : buttonList) b.draw(this, mouseX, mouseY);
 	}
 }

@@ -137,9 +137,8 @@ public class FriendManager extends SettingsScreenBase
     filteredPlayers.clear();
     for (int i = 0; i < allPlayers.size(); i++)
     {
-      // Case-insensitive substring match against the untrimmed search text. allPlayers is rebuilt
-      // only on frames with no search text, so while searching it keeps the order it had before
-      // the text was entered.
+      // Case-insensitive substring match against the untrimmed search text, over allPlayers as
+      // rebuilt for this frame.
       if (allPlayers.get(i).toString().toLowerCase().contains(searchField.getText().toLowerCase()))
       {
         filteredPlayers.add(allPlayers.get(i));
@@ -394,6 +393,7 @@ public class FriendManager extends SettingsScreenBase
   private void drawRows() throws Exception
   {
     if (hasSearchText()) {
+      buildPlayerList();
       filterPlayers();
       drawFilteredRows(width / 2, height / 2 - 75, filteredScroll);
     }

@@ -309,7 +309,7 @@ public class ValueManager extends SettingsScreenBase
           int left = width / 2 - 151;
           int right = width / 2 + 150;
 
-          String[] parts = ((String)filteredValues.get(index)).split(",");
+          String[] parts = ((String)filteredValues.get(index)).split(",", 5);
 
           // Every visible entry is parsed, not only the clicked one, and any exception ends the
           // scan through the empty catch.
@@ -358,7 +358,7 @@ public class ValueManager extends SettingsScreenBase
           int left = width / 2 - 151;
           int right = width / 2 + 150;
 
-          String[] parts = ((String)unfilteredValues.get(index)).split(",");
+          String[] parts = ((String)unfilteredValues.get(index)).split(",", 5);
 
           double numericValue = Double.parseDouble(parts[1]);
           if ((mouseX > left) && (mouseX < right) && (mouseY > top + 12 * (index - unfilteredScroll) - 2) && (mouseY < top + 12 * (index - unfilteredScroll) + 10))
