@@ -379,6 +379,11 @@ public class ConfigFiles extends Thread {
 
 			while ((line = in.readLine()) != null) {
 
+				if (line.split(",").length < 4) {
+
+					continue;
+				}
+
 				ModRegistry.wayPoints.waypoints.add(line);
 
 				loaded = loaded + 1;

@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import net.minecraft.breakcraft.BreakCraft;
+import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.breakcraft.Module;
 import net.minecraft.breakcraft.settingsgui.screen.FriendManager;
 import net.minecraft.client.Minecraft;
@@ -32,6 +33,8 @@ class ConfigFilesTest {
 		Files.writeString(new File(dir, "Mods.txt").toPath(), "DO NOT EDIT\n" + module.name + ":true:33:2.5\n");
 		Files.writeString(new File(dir, "Friends.txt").toPath(), "Alex\nAlex\n");
 		Files.writeString(new File(dir, "Alts.txt").toPath(), "alt,secret,premium\n");
+		Files.writeString(new File(dir, "WayPoints.txt").toPath(), "1,64,2,Home\n\n");
+		ModState.username = null;
 
 		new ConfigFiles().run();
 
@@ -41,6 +44,7 @@ class ConfigFilesTest {
 		assertEquals(2.5, module.defaultValue);
 		assertEquals(List.of("Alex"), FriendManager.friends);
 		assertEquals(List.of("alt,secret,premium"), ModState.altList);
+		assertEquals(List.of("1,64,2,Home"), ModRegistry.wayPoints.waypoints);
 	}
 
 	@Test

@@ -28,16 +28,17 @@ class WorldModulesTest extends ClientFixture {
         world.setBlock(3, 65, 0, 3);
         world.setBlock(9, 65, 0, 1);
         world.setBlock(1, 65, 1, 4095);
+        world.setBlock(-5, 65, 0, 1);
 
         ModRegistry.creativeNuker.enabled = true;
         controller.a(2, 65, 0, 1);
-        assertEquals(Set.of(List.of(2, 65, 0), List.of(0, 66, 3), List.of(3, 65, 0)), dug(0));
+        assertEquals(Set.of(List.of(2, 65, 0), List.of(0, 66, 3), List.of(3, 65, 0), List.of(-5, 65, 0)), dug(0));
 
         connection.sent.clear();
         ModRegistry.creativeNuker.enabled = false;
         ModRegistry.choiceNuker.enabled = true;
         controller.if_(2, 65, 0, 1);
-        assertEquals(Set.of(List.of(2, 65, 0), List.of(0, 66, 3)), dug(0));
+        assertEquals(Set.of(List.of(2, 65, 0), List.of(0, 66, 3), List.of(-5, 65, 0)), dug(0));
     }
 
     @Test

@@ -33,7 +33,8 @@ public class Nuker
 				{
 					double blockX,blockZ,blockY;
 					
-					// Negative coordinates are shifted by one before the cast truncates them
+					// Negative coordinates are shifted by one for the distance below; the block is the
+					// floored position plus the offset
 					if (minecraft.vw.al < 0.0D) 
 						blockX = (minecraft.vw.al - 1.0D) + x1;
 					else
@@ -66,9 +67,9 @@ public class Nuker
 					if (directDistance > ModRegistry.creativeNuker.defaultValue) {
 							continue;
 					}
-					int blockXint = (int)blockX;
+					int blockXint = (int)Math.floor(minecraft.vw.al) + x1;
 					int blockYint = (int)blockY;
-					int blockZint = (int)blockZ;
+					int blockZint = (int)Math.floor(minecraft.vw.aj) + z1;
 					int block = minecraft.vy.new_(blockXint, blockYint, blockZint);
 					if (block != 0 && ox.j[block] != null)
 					{
@@ -127,9 +128,9 @@ public class Nuker
 						continue;
 					}		
 					
-					int blockXint = (int)blockX;
+					int blockXint = (int)Math.floor(minecraft.vw.al) + x1;
 					int blockYint = (int)blockY;
-					int blockZint = (int)blockZ;
+					int blockZint = (int)Math.floor(minecraft.vw.aj) + z1;
 					
 					int block = minecraft.vy.new_(blockXint, blockYint, blockZint);
 					
