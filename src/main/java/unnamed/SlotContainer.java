@@ -3,7 +3,7 @@
  * turns click events into item moves between the slots, the stack the player holds, the player
  * inventory and the world. slotClick dispatches on clickType: plain and shift clicks, hotbar
  * swaps, creative picks, drops, double-click collecting, and a three-stage drag whose state lives
- * in dragMode, dragSlot and dragSlots across calls. After items move, detectAndSendChanges
+ * in dragStage, dragType and dragSlots across calls. After items move, detectAndSendChanges
  * compares each slot with lastStacks and pushes the slots that differ to every registered
  * listener. Static helpers pack and unpack drag bits, test whether a stack fits a slot, split a
  * stack over dragged slots and compute a 0-15 signal from how full an inventory is.
@@ -37,17 +37,17 @@ public abstract class SlotContainer
      * Counter behind nextTransactionId; as a short it wraps to negative values after 32767
      * increments.
      */
-    private short windowIdCounter;
+    private short transactionIdCounter;
     /**
      * Drag type read at drag start with getDragType: 0 splits the held stack evenly over the
      * slots, 1 places one item per slot.
      */
-    private int dragSlot; //drag type
+    private int dragType; //drag type
     /**
      * Drag stage kept between calls: 0 means no drag and 1 means slots are being collected; stage
      * 2 is only seen briefly while a drag is finished.
      */
-    private int dragMode; //drag stage
+    private int dragStage; //drag stage
     /**
      * Slots collected during stage 1 of a drag; being a set, passing over the same slot twice adds
      * it only once.
@@ -60,16 +60,16 @@ public abstract class SlotContainer
     private Set blockedPlayers;
 
     /**
-     * dragSlot starts at -1, which is neither drag type, until a drag start sets it.
+     * dragType starts at -1, which is neither drag type, until a drag start sets it.
      */
     public SlotContainer()
     {
         lastStacks = new ArrayList();
         slots = new ArrayList();
         updateCount = 0;
-        windowIdCounter = 0;
-        dragSlot = -1;
-        dragMode = 0;
+        transactionIdCounter = 0;
+        dragType = -1;
+        dragStage = 0;
         dragSlots = new HashSet();
         listeners = new ArrayList();
         blockedPlayers = new HashSet();
@@ -164,9 +164,9 @@ public abstract class SlotContainer
     {
         // Scans slots in order and returns the first one whose isSameSlot matches the inventory
         // and index, or null when none does.
-        for(int jd = 0; jd < slots.size(); jd++)
+        for(int index = 0; index < slots.size(); index++)
         {
-            SlotBase slot = (SlotBase)slots.get(jd);
+            SlotBase slot = (SlotBase)slots.get(index);
             if(slot.isSameSlot(inventory, id))
             {
                 return slot;
@@ -204,37 +204,37 @@ public abstract class SlotContainer
         PlayerInventory inventory = player.inventory;
         int stackSize; //amount of items being moved
 
-        int dragData = 0;
+        int previousStage = 0;
         // clickType 5 is a drag event: mouse carries the stage in bits 0-1 and the drag type in
         // bits 2-3, as packDragData builds them; for example mouse 4 starts a one-per-slot drag, 5
         // adds a slot and 6 ends it.
         if(clickType == 5)
         {
-            dragData = dragMode;
-            dragMode = getDragStage(mouse);
+            previousStage = dragStage;
+            dragStage = getDragStage(mouse);
             // Accepted transitions are repeating the same stage or going from stage 1 to 2;
             // anything else, such as a stage 2 event with no drag begun, resets the drag.
-            if((dragData == 1 && dragMode == 2) || dragData == dragMode)
+            if((previousStage == 1 && dragStage == 2) || previousStage == dragStage)
             {
                 if(inventory.getItemStack() == null) //If there is no item stack then the drag is invalid
                 {
                     resetDrag();
                 } else
-                if(dragMode == 0)
+                if(dragStage == 0)
                 {
                     // Stage 0 starts the drag: the type comes from bits 2-3 of mouse, and only
                     // types 0 and 1 move on to collecting.
-                    dragSlot = getDragType(mouse);
-                    if(isDragStartOrEnd(dragSlot))
+                    dragType = getDragType(mouse);
+                    if(isDragStartOrEnd(dragType))
                     {
-                        dragMode = 1;
+                        dragStage = 1;
                         dragSlots.clear();
                     } else
                     {
                         resetDrag();
                     }
                 } else
-                if(dragMode == 1)
+                if(dragStage == 1)
                 {
                     SlotBase targetSlot = slot >= 0 && slot < slots.size() ? (SlotBase)slots.get(slot) : null;
                     // A slot is added only if it is in range, passes canAddToSlot, accepts the
@@ -245,7 +245,7 @@ public abstract class SlotContainer
                         dragSlots.add(targetSlot);
                     }
                 } else
-                if(dragMode == 2)
+                if(dragStage == 2)
                 {
                     if(!dragSlots.isEmpty())
                     {
@@ -265,8 +265,8 @@ public abstract class SlotContainer
                             if(iterSlot != null && canAddToSlot(iterSlot, inventory.getItemStack(), true) && iterSlot.isItemValid(inventory.getItemStack()) && inventory.getItemStack().stackSize >= dragSlots.size() && canDragInto(iterSlot))
                             {
                                 ItemStack destStack = cloneStack.copy();
-                                int stackSize2 = iterSlot.hasStack() ? iterSlot.getStack().stackSize : 0;
-                                applyDragSplit(dragSlots, dragSlot, destStack, stackSize2);
+                                int existingSize = iterSlot.hasStack() ? iterSlot.getStack().stackSize : 0;
+                                applyDragSplit(dragSlots, dragType, destStack, existingSize);
                                 // The new total is capped first at the item's maximum stack size,
                                 // then at the slot's limit.
                                 if(destStack.stackSize > destStack.getMaxStackSize())
@@ -281,7 +281,7 @@ public abstract class SlotContainer
                                 // over 3 slots with type 0 gives floor(10/3) = 3 each; a slot
                                 // already holding 62 of a 64 maximum is capped at 64 and takes 2,
                                 // so 10-3-3-2 = 2 stay in hand.
-                                stackSize -= destStack.stackSize - stackSize2;
+                                stackSize -= destStack.stackSize - existingSize;
                                 iterSlot.putStack(destStack);
                             }
                         } while(true);
@@ -305,7 +305,7 @@ public abstract class SlotContainer
                 resetDrag();
             }
         } else
-        if(dragMode != 0)
+        if(dragStage != 0)
         {
             resetDrag();
         } else
@@ -341,17 +341,17 @@ public abstract class SlotContainer
                     {
                         return null;
                     }
-                    SlotBase slotIter = (SlotBase)slots.get(slot);
-                    if(slotIter != null && slotIter.canTakeStack(player))
+                    SlotBase clickedSlot = (SlotBase)slots.get(slot);
+                    if(clickedSlot != null && clickedSlot.canTakeStack(player))
                     {
                         // The returned value is a copy of the slot's stack taken before the move;
                         // shiftClick runs only while the slot still holds the same item id.
-                        ItemStack blockId = getStackInSlot(player, slot);
-                        if(blockId != null)
+                        ItemStack clickedStack = getStackInSlot(player, slot);
+                        if(clickedStack != null)
                         {
-                            int id = blockId.itemID;
-                            stack = blockId.copy();
-                            if(slotIter != null && slotIter.getStack() != null && slotIter.getStack().itemID == id)
+                            int id = clickedStack.itemID;
+                            stack = clickedStack.copy();
+                            if(clickedSlot != null && clickedSlot.getStack() != null && clickedSlot.getStack().itemID == id)
                             {
                                 shiftClick(slot, mouse, true, player);
                             }
@@ -363,10 +363,10 @@ public abstract class SlotContainer
                     {
                         return null;
                     }
-                    SlotBase slotIter2 = (SlotBase)slots.get(slot);
-                    if(slotIter2 != null)
+                    SlotBase clickedSlot = (SlotBase)slots.get(slot);
+                    if(clickedSlot != null)
                     {
-                        ItemStack slotStack = slotIter2.getStack();
+                        ItemStack slotStack = clickedSlot.getStack();
                         ItemStack heldStack = inventory.getItemStack();
                         if(slotStack != null)
                         {
@@ -377,36 +377,36 @@ public abstract class SlotContainer
                         // keeps 39.
                         if(slotStack == null)
                         {
-                            if(heldStack != null && slotIter2.isItemValid(heldStack))
+                            if(heldStack != null && clickedSlot.isItemValid(heldStack))
                             {
                                 stackSize = mouse != 0 ? 1 : heldStack.stackSize;
-                                if(stackSize > slotIter2.getSlotStackLimit())
+                                if(stackSize > clickedSlot.getSlotStackLimit())
                                 {
-                                    stackSize = slotIter2.getSlotStackLimit();
+                                    stackSize = clickedSlot.getSlotStackLimit();
                                 }
-                                slotIter2.putStack(heldStack.splitStack(stackSize));
+                                clickedSlot.putStack(heldStack.splitStack(stackSize));
                                 if(heldStack.stackSize == 0)
                                 {
                                     inventory.setItemStack(null);
                                 }
                             }
                         } else
-                        if(slotIter2.canTakeStack(player))
+                        if(clickedSlot.canTakeStack(player))
                         {
                             if(heldStack == null)
                             {
                                 // Empty hand: left takes the whole slot stack, right takes half
                                 // rounded up, so a slot of 5 gives 3 to the hand and keeps 2.
                                 stackSize = mouse != 0 ? (slotStack.stackSize + 1) / 2 : slotStack.stackSize;
-                                ItemStack slotStackSplit = slotIter2.decrStackSize(stackSize);
+                                ItemStack slotStackSplit = clickedSlot.decrStackSize(stackSize);
                                 inventory.setItemStack(slotStackSplit);
                                 if(slotStack.stackSize == 0)
                                 {
-                                    slotIter2.putStack((ItemStack) null);
+                                    clickedSlot.putStack(null);
                                 }
-                                slotIter2.onTakeItem(player, inventory.getItemStack());
+                                clickedSlot.onTakeItem(player, inventory.getItemStack());
                             } else
-                            if(slotIter2.isItemValid(heldStack))
+                            if(clickedSlot.isItemValid(heldStack))
                             {
                                 // Same item, damage and mergeable data: left moves the whole held
                                 // stack, right one item, capped by the room under both the slot
@@ -415,9 +415,9 @@ public abstract class SlotContainer
                                 if(slotStack.itemID == heldStack.itemID && slotStack.getItemDamage() == heldStack.getItemDamage() && ItemStack.canMerge(slotStack, heldStack))
                                 {
                                     stackSize = mouse != 0 ? 1 : heldStack.stackSize;
-                                    if(stackSize > slotIter2.getSlotStackLimit() - slotStack.stackSize)
+                                    if(stackSize > clickedSlot.getSlotStackLimit() - slotStack.stackSize)
                                     {
-                                        stackSize = slotIter2.getSlotStackLimit() - slotStack.stackSize;
+                                        stackSize = clickedSlot.getSlotStackLimit() - slotStack.stackSize;
                                     }
                                     if(stackSize > heldStack.getMaxStackSize() - slotStack.stackSize)
                                     {
@@ -430,9 +430,9 @@ public abstract class SlotContainer
                                     }
                                     slotStack.stackSize += stackSize;
                                 } else
-                                if(heldStack.stackSize <= slotIter2.getSlotStackLimit())
+                                if(heldStack.stackSize <= clickedSlot.getSlotStackLimit())
                                 {
-                                    slotIter2.putStack(heldStack);
+                                    clickedSlot.putStack(heldStack);
                                     inventory.setItemStack(slotStack);
                                 }
                             } else
@@ -442,18 +442,18 @@ public abstract class SlotContainer
                                 if(stackSize > 0 && stackSize + heldStack.stackSize <= heldStack.getMaxStackSize())
                                 {
                                     heldStack.stackSize += stackSize;
-                                    slotStack = slotIter2.decrStackSize(stackSize);
+                                    slotStack = clickedSlot.decrStackSize(stackSize);
                                     if(slotStack.stackSize == 0)
                                     {
-                                        slotIter2.putStack((ItemStack) null);
+                                        clickedSlot.putStack(null);
                                     }
-                                    slotIter2.onTakeItem(player, inventory.getItemStack());
+                                    clickedSlot.onTakeItem(player, inventory.getItemStack());
                                 }
                             }
                         }
                         // onSlotChanged runs after every plain click on an existing slot, even
                         // when nothing moved.
-                        slotIter2.onSlotChanged();
+                        clickedSlot.onSlotChanged();
                     }
                 }
             }
@@ -464,50 +464,50 @@ public abstract class SlotContainer
             // with that hotbar position.
             if(mouse >= 0 && mouse < 9 && slot >= 0 && slot < slots.size())
             {
-                SlotBase slotIter3 = (SlotBase)slots.get(slot);
-                if(slotIter3.canTakeStack(player))
+                SlotBase clickedSlot = (SlotBase)slots.get(slot);
+                if(clickedSlot.canTakeStack(player))
                 {
-                    ItemStack slotStack2 = inventory.getStackInSlot(mouse);
+                    ItemStack hotbarStack = inventory.getStackInSlot(mouse);
                     // The exchange can go ahead directly when the hotbar position is empty, or the
                     // clicked slot belongs to the player's own inventory and accepts the hotbar
                     // stack; otherwise it needs a free spot in the inventory for the displaced
                     // hotbar stack.
-                    boolean emptyHotbarSlot = slotStack2 == null || slotIter3.inventory == inventory && slotIter3.isItemValid(slotStack2);
+                    boolean emptyHotbarSlot = hotbarStack == null || clickedSlot.inventory == inventory && clickedSlot.isItemValid(hotbarStack);
                     int openSlot = -1;
                     if(!emptyHotbarSlot)
                     {
                         openSlot = inventory.getFirstEmptyStack();
                         emptyHotbarSlot |= openSlot > -1;
                     }
-                    if(slotIter3.hasStack() && emptyHotbarSlot)
+                    if(clickedSlot.hasStack() && emptyHotbarSlot)
                     {
-                        ItemStack stackInSlot = slotIter3.getStack();
+                        ItemStack stackInSlot = clickedSlot.getStack();
                         inventory.setInventorySlotContents(mouse, stackInSlot.copy());
                         // When the old hotbar stack can't go into the clicked slot, it is added to
                         // the inventory, whose free spot was found above, and the clicked slot is
                         // emptied.
-                        if((slotIter3.inventory != inventory || !slotIter3.isItemValid(slotStack2)) && slotStack2 != null)
+                        if((clickedSlot.inventory != inventory || !clickedSlot.isItemValid(hotbarStack)) && hotbarStack != null)
                         {
                             if(openSlot > -1)
                             {
-                                inventory.addItemStackToInventory(slotStack2);
-                                slotIter3.decrStackSize(stackInSlot.stackSize);
-                                slotIter3.putStack((ItemStack) null);
-                                slotIter3.onTakeItem(player, stackInSlot);
+                                inventory.addItemStackToInventory(hotbarStack);
+                                clickedSlot.decrStackSize(stackInSlot.stackSize);
+                                clickedSlot.putStack(null);
+                                clickedSlot.onTakeItem(player, stackInSlot);
                             }
                         } else
                         {
                             // Otherwise the slot takes the old hotbar stack, which is null when
                             // that hotbar position was empty.
-                            slotIter3.decrStackSize(stackInSlot.stackSize);
-                            slotIter3.putStack(slotStack2);
-                            slotIter3.onTakeItem(player, stackInSlot);
+                            clickedSlot.decrStackSize(stackInSlot.stackSize);
+                            clickedSlot.putStack(hotbarStack);
+                            clickedSlot.onTakeItem(player, stackInSlot);
                         }
                     } else
-                    if(!slotIter3.hasStack() && slotStack2 != null && slotIter3.isItemValid(slotStack2))
+                    if(!clickedSlot.hasStack() && hotbarStack != null && clickedSlot.isItemValid(hotbarStack))
                     {
                         inventory.setInventorySlotContents(mouse, null);
-                        slotIter3.putStack(slotStack2);
+                        clickedSlot.putStack(hotbarStack);
                     }
                 }
             }
@@ -518,12 +518,12 @@ public abstract class SlotContainer
             // item at its full maximum stack size, leaving the slot unchanged.
             if(player.capabilities.isCreativeMode && inventory.getItemStack() == null && slot >= 0 && slot < slots.size())
             {
-                SlotBase slotIter4 = (SlotBase)slots.get(slot);
-                if(slotIter4 != null && slotIter4.hasStack())
+                SlotBase clickedSlot = (SlotBase)slots.get(slot);
+                if(clickedSlot != null && clickedSlot.hasStack())
                 {
-                    ItemStack stackInSlot2 = slotIter4.getStack().copy();
-                    stackInSlot2.stackSize = stackInSlot2.getMaxStackSize();
-                    inventory.setItemStack(stackInSlot2);
+                    ItemStack pickedStack = clickedSlot.getStack().copy();
+                    pickedStack.stackSize = pickedStack.getMaxStackSize();
+                    inventory.setItemStack(pickedStack);
                 }
             }
         } else
@@ -533,11 +533,11 @@ public abstract class SlotContainer
             // whole slot stack.
             if(inventory.getItemStack() == null && slot >= 0 && slot < slots.size())
             {
-                SlotBase slotIter5 = (SlotBase)slots.get(slot);
-                if(slotIter5 != null && slotIter5.hasStack() && slotIter5.canTakeStack(player))
+                SlotBase clickedSlot = (SlotBase)slots.get(slot);
+                if(clickedSlot != null && clickedSlot.hasStack() && clickedSlot.canTakeStack(player))
                 {
-                    ItemStack dropItem = slotIter5.decrStackSize(mouse != 0 ? slotIter5.getStack().stackSize : 1);
-                    slotIter5.onTakeItem(player, dropItem);
+                    ItemStack dropItem = clickedSlot.decrStackSize(mouse != 0 ? clickedSlot.getStack().stackSize : 1);
+                    clickedSlot.onTakeItem(player, dropItem);
                     player.dropPlayerItem(dropItem);
                 }
             }
@@ -548,9 +548,9 @@ public abstract class SlotContainer
             // slot is empty or can't be taken from.
             if(slot >= 0 && slot < slots.size())
             {
-                SlotBase slotIter6 = (SlotBase)slots.get(slot);
-                ItemStack heldStack2 = inventory.getItemStack();
-                if(heldStack2 != null && (slotIter6 == null || !slotIter6.hasStack() || !slotIter6.canTakeStack(player)))
+                SlotBase clickedSlot = (SlotBase)slots.get(slot);
+                ItemStack heldStack = inventory.getItemStack();
+                if(heldStack != null && (clickedSlot == null || !clickedSlot.hasStack() || !clickedSlot.canTakeStack(player)))
                 {
                     // mouse 0 scans from the first slot upward, any other value from the last slot
                     // downward.
@@ -561,21 +561,21 @@ public abstract class SlotContainer
                     // once the hand is full.
                     for(int iteration = 0; iteration < 2; iteration++)
                     {
-                        for(int loop = loopStart; loop >= 0 && loop < slots.size() && heldStack2.stackSize < heldStack2.getMaxStackSize(); loop += loopDir)
+                        for(int loop = loopStart; loop >= 0 && loop < slots.size() && heldStack.stackSize < heldStack.getMaxStackSize(); loop += loopDir)
                         {
-                            SlotBase slotIter7 = (SlotBase)slots.get(loop);
-                            if(slotIter7.hasStack() && canAddToSlot(slotIter7, heldStack2, true) && slotIter7.canTakeStack(player) && canStackInto(heldStack2, slotIter7) && (iteration != 0 || slotIter7.getStack().stackSize != slotIter7.getStack().getMaxStackSize()))
+                            SlotBase sourceSlot = (SlotBase)slots.get(loop);
+                            if(sourceSlot.hasStack() && canAddToSlot(sourceSlot, heldStack, true) && sourceSlot.canTakeStack(player) && canStackInto(heldStack, sourceSlot) && (iteration != 0 || sourceSlot.getStack().stackSize != sourceSlot.getStack().getMaxStackSize()))
                             {
                                 // Takes as many as fit in the hand: holding 50 of 64 and meeting a
                                 // slot of 20 moves 14 and leaves 6 in the slot.
-                                int mergingStackSize = Math.min(heldStack2.getMaxStackSize() - heldStack2.stackSize, ((SlotBase)slots.get(loop)).getStack().stackSize);
-                                ItemStack mergingStack = slotIter7.decrStackSize(mergingStackSize);
-                                heldStack2.stackSize += mergingStackSize;
+                                int mergingStackSize = Math.min(heldStack.getMaxStackSize() - heldStack.stackSize, ((SlotBase)slots.get(loop)).getStack().stackSize);
+                                ItemStack mergingStack = sourceSlot.decrStackSize(mergingStackSize);
+                                heldStack.stackSize += mergingStackSize;
                                 if(mergingStack.stackSize <= 0)
                                 {
-                                    slotIter7.putStack((ItemStack) null);
+                                    sourceSlot.putStack(null);
                                 }
-                                slotIter7.onTakeItem(player, mergingStack);
+                                sourceSlot.onTakeItem(player, mergingStack);
                             }
                         }
 
@@ -617,7 +617,7 @@ public abstract class SlotContainer
     }
 
     //Detect changes, detect all changes when crafting matrix is changed
-    public void onCraftMatrixChanged(Inventory iinventory)
+    public void onCraftMatrixChanged(Inventory inventory)
     {
         detectAndSendChanges();
     }
@@ -647,8 +647,8 @@ public abstract class SlotContainer
     public short nextTransactionId(PlayerInventory inventory)
     {
         // Increments before returning, so the first id handed out is 1.
-        windowIdCounter++;
-        return windowIdCounter;
+        transactionIdCounter++;
+        return transactionIdCounter;
     }
 
     public boolean canPlayerInteract(EntityPlayer player)
@@ -659,11 +659,11 @@ public abstract class SlotContainer
     }
 
     //Adds or removes a player from the slot blocked player field
-    public void setPlayerBlocked(EntityPlayer player, boolean b)
+    public void setPlayerBlocked(EntityPlayer player, boolean canInteract)
     {
         // Passing true removes the player from blockedPlayers so canPlayerInteract returns true
         // for them; passing false adds them so it returns false.
-        if(b)
+        if(canInteract)
         {
             blockedPlayers.remove(player);
         } else
@@ -676,27 +676,27 @@ public abstract class SlotContainer
 
     //shift clicking checks
     //Returns true and changes stackSize if it can be merged with another ItemStack, otherwise false
-    protected boolean mergeItemStack(ItemStack itemStack, int startING, int endING, boolean endInc)
+    protected boolean mergeItemStack(ItemStack itemStack, int start, int end, boolean reverse)
     {
-        // Works over slots from startING up to but excluding endING, walking backwards from
-        // endING-1 when endInc is true. The first pass fills existing stacks of the same item
+        // Works over slots from start up to but excluding end, walking backwards from
+        // end-1 when reverse is true. The first pass fills existing stacks of the same item
         // (same damage when it has subtypes, mergeable data), and the second puts any remainder
         // into the first empty slot met; the passed stack's stackSize is reduced in place to what
         // is left.
         boolean mergedSomething = false;
-        int startIterating = startING;
+        int index = start;
 
-        if(endInc)
+        if(reverse)
         {
-            startIterating = endING - 1;
+            index = end - 1;
         }
 
         // Non-stackable items skip the filling pass and only look for an empty slot.
         if(itemStack.isStackable())
         {
-            while(itemStack.stackSize > 0 && (!endInc && startIterating < endING || endInc && startIterating >= startING))
+            while(itemStack.stackSize > 0 && (!reverse && index < end || reverse && index >= start))
             {
-                SlotBase slot = (SlotBase)slots.get(startIterating);
+                SlotBase slot = (SlotBase)slots.get(index);
                 ItemStack iterateStack = slot.getStack();
                 if(iterateStack != null && iterateStack.itemID == itemStack.itemID && (!itemStack.hasSubtypes() || itemStack.getItemDamage() == iterateStack.getItemDamage()) && ItemStack.canMerge(itemStack, iterateStack))
                 {
@@ -718,31 +718,31 @@ public abstract class SlotContainer
                         mergedSomething = true;
                     }
                 }
-                if(endInc)
+                if(reverse)
                 {
-                    startIterating--;
+                    index--;
                 } else
                 {
-                    startIterating++;
+                    index++;
                 }
             }
         }
         if(itemStack.stackSize > 0) //Put what is left into the first empty slot
         {
-            if(endInc)
+            if(reverse)
             {
-                startIterating = endING - 1;
+                index = end - 1;
             } else
             {
-                startIterating = startING;
+                index = start;
             }
             do
             {
-                if(endInc && startIterating < startING || !endInc && (startIterating >= endING))
+                if(reverse && index < start || !reverse && (index >= end))
                 {
                     break;
                 }
-                SlotBase slot = (SlotBase)slots.get(startIterating);
+                SlotBase slot = (SlotBase)slots.get(index);
                 ItemStack iterateStack = slot.getStack();
                 if(iterateStack == null)
                 {
@@ -754,12 +754,12 @@ public abstract class SlotContainer
                     mergedSomething = true;
                     break;
                 }
-                if(endInc)
+                if(reverse)
                 {
-                    startIterating--;
+                    index--;
                 } else
                 {
-                    startIterating++;
+                    index++;
                 }
             } while(true);
         }
@@ -799,8 +799,8 @@ public abstract class SlotContainer
     //resets the drag set and mode
     protected void resetDrag()
     {
-        // Leaves dragSlot as it is; only the stage and the collected slots are cleared.
-        dragMode = 0;
+        // Leaves dragType as it is; only the stage and the collected slots are cleared.
+        dragStage = 0;
         dragSlots.clear();
     }
 
@@ -826,7 +826,7 @@ public abstract class SlotContainer
         {
         case 0:
             // Even split rounded down: 10 over 3 slots gives 3.
-            stack.stackSize = MathHelper.floor((float)stack.stackSize / (float)slots.size());
+            stack.stackSize = MathHelper.floor((float)stack.stackSize / slots.size());
             break;
 
         case 1:
@@ -866,7 +866,7 @@ public abstract class SlotContainer
                 {
                     // Each filled slot adds its fill fraction, measured against the smaller of the
                     // inventory limit and the item's maximum; 32 of 64 adds 0.5.
-                    totalSlotDensity += (float)slotStack.stackSize / (float) Math.min(inventory.getInventoryStackLimit(), slotStack.getMaxStackSize());
+                    totalSlotDensity += (float)slotStack.stackSize / Math.min(inventory.getInventoryStackLimit(), slotStack.getMaxStackSize());
                     itemsFound++;
                 }
             }
