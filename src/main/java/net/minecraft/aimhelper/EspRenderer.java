@@ -93,21 +93,21 @@ public class EspRenderer {
 	}
 	public static void drawFilled(AABBPool bb) {
 		Tessellator tessellator = Tessellator.instance;
-		tessellator.startDrawing(3);
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
 		tessellator.addVertex(bb.minX, bb.minY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.minY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.minY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.minY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.minY, bb.minZ);
 		tessellator.draw();
-		tessellator.startDrawing(3);
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.maxY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.maxY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.minZ);
 		tessellator.draw();
-		tessellator.startDrawing(1);
+		tessellator.startDrawing(GL11.GL_LINES);
 		tessellator.addVertex(bb.minX, bb.minY, bb.minZ);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.minY, bb.minZ);
@@ -185,21 +185,21 @@ public class EspRenderer {
 	}
 	public static void drawFaces(AABBPool bb) {
 		Tessellator tessellator = Tessellator.instance;
-		tessellator.startDrawing(3);
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
 		tessellator.addVertex(bb.minX, bb.minY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.minY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.minY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.minY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.minY, bb.minZ);
 		tessellator.draw();
-		tessellator.startDrawing(3);
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.maxY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.maxY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.maxZ);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.minZ);
 		tessellator.draw();
-		tessellator.startDrawing(1);
+		tessellator.startDrawing(GL11.GL_LINES);
 		tessellator.addVertex(bb.minX, bb.minY, bb.minZ);
 		tessellator.addVertex(bb.minX, bb.maxY, bb.minZ);
 		tessellator.addVertex(bb.maxX, bb.minY, bb.minZ);
@@ -395,16 +395,16 @@ public class EspRenderer {
 						float blue = Float.parseFloat(r[2]) / 255F;
 
 						GL11.glPushMatrix();
-						GL11.glEnable(3042);
-						GL11.glBlendFunc(770, 771);
+						GL11.glEnable(GL11.GL_BLEND);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 						GL11.glColor4d(red, green, blue, 0.11F);
 						GL11.glLineWidth(1.0F);
-						GL11.glDisable(3553);
-						GL11.glDisable(3553);
-						GL11.glEnable(2848);
-						GL11.glDisable(2896);
+						GL11.glDisable(GL11.GL_TEXTURE_2D);
+						GL11.glDisable(GL11.GL_TEXTURE_2D);
+						GL11.glEnable(GL11.GL_LINE_SMOOTH);
+						GL11.glDisable(GL11.GL_LIGHTING);
 						GL11.glDepthMask(false);
-						GL11.glDisable(2929);
+						GL11.glDisable(GL11.GL_DEPTH_TEST);
 						drawOutline(new AABBPool(entX1.doubleValue(), entY1.doubleValue(), entZ1.doubleValue(), entX2.doubleValue(), entY2.doubleValue(), entZ2.doubleValue()));
 						if (name.equals("Creeper")) {
 							GL11.glColor4d(1.0D, 0.0D, 0.0D, 0.5D);
@@ -412,13 +412,13 @@ public class EspRenderer {
 							GL11.glColor4d(red, green, blue, 1.0D);
 						}
 						drawFilled(new AABBPool(entX1.doubleValue(), entY1.doubleValue(), entZ1.doubleValue(), entX2.doubleValue(), entY2.doubleValue(), entZ2.doubleValue()));
-						GL11.glEnable(2929);
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
 						GL11.glDepthMask(true);
-						GL11.glEnable(2896);
-						GL11.glDisable(2848);
-						GL11.glEnable(3553);
-						GL11.glEnable(3553);
-						GL11.glDisable(3042);
+						GL11.glEnable(GL11.GL_LIGHTING);
+						GL11.glDisable(GL11.GL_LINE_SMOOTH);
+						GL11.glEnable(GL11.GL_TEXTURE_2D);
+						GL11.glEnable(GL11.GL_TEXTURE_2D);
+						GL11.glDisable(GL11.GL_BLEND);
 						GL11.glPopMatrix();
 					}
 				}
@@ -462,25 +462,25 @@ public class EspRenderer {
 					GL11.glPushMatrix();
 					GL11.glColor4f(red, green, blue, alpha);
 					GL11.glLineWidth(size);
-					GL11.glDisable(3553);
-					GL11.glDisable(2896);
+					GL11.glDisable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_LIGHTING);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
-					GL11.glEnable(2848);
-					GL11.glEnable(3042);
-					GL11.glDisable(3553);
-					GL11.glDisable(2929);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+					GL11.glEnable(GL11.GL_LINE_SMOOTH);
+					GL11.glEnable(GL11.GL_BLEND);
+					GL11.glDisable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glColor4d(red, green, blue, 0.11F);
 					drawOutline(new AABBPool(entX1, entY1, entZ1, entX2, entY2, entZ2));
 					GL11.glColor4d(red, green, blue, alpha);
 					drawFilled(new AABBPool(entX1, entY1, entZ1, entX2, entY2, entZ2));
-					GL11.glEnable(2929);
-					GL11.glEnable(3553);
-					GL11.glDisable(3042);
-					GL11.glDisable(2848);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_BLEND);
+					GL11.glDisable(GL11.GL_LINE_SMOOTH);
 					GL11.glDepthMask(true);
-					GL11.glEnable(2896);
-					GL11.glEnable(3553);
+					GL11.glEnable(GL11.GL_LIGHTING);
+					GL11.glEnable(GL11.GL_TEXTURE_2D);
 					GL11.glPopMatrix();
 				}
 			}
@@ -523,16 +523,16 @@ public class EspRenderer {
 					GL11.glPushMatrix();
 					GL11.glColor4f(red, green, blue, alpha);
 					GL11.glLineWidth(size);
-					GL11.glDisable(3553);
-					GL11.glDisable(2896);
+					GL11.glDisable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_LIGHTING);
 					GL11.glDepthMask(false);
-					GL11.glBlendFunc(770, 771);
-					GL11.glEnable(2848);
-					GL11.glEnable(3042);
-					GL11.glDisable(3553);
-					GL11.glDisable(2929);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+					GL11.glEnable(GL11.GL_LINE_SMOOTH);
+					GL11.glEnable(GL11.GL_BLEND);
+					GL11.glDisable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					// Line from the camera to the player
-					GL11.glBegin(2);
+					GL11.glBegin(GL11.GL_LINE_LOOP);
 					GL11.glVertex3d(0.0D, 0.0D, 0.0D);
 					GL11.glVertex3d(dest_x, dest_y, dest_z);
 					GL11.glEnd();
@@ -540,13 +540,13 @@ public class EspRenderer {
 					drawOutline(new AABBPool(entX1, entY1, entZ1, entX2, entY2, entZ2));
 					GL11.glColor4d(red, green, blue, alpha);
 					drawFilled(new AABBPool(entX1, entY1, entZ1, entX2, entY2, entZ2));
-					GL11.glEnable(2929);
-					GL11.glEnable(3553);
-					GL11.glDisable(3042);
-					GL11.glDisable(2848);
+					GL11.glEnable(GL11.GL_DEPTH_TEST);
+					GL11.glEnable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_BLEND);
+					GL11.glDisable(GL11.GL_LINE_SMOOTH);
 					GL11.glDepthMask(true);
-					GL11.glEnable(2896);
-					GL11.glEnable(3553);
+					GL11.glEnable(GL11.GL_LIGHTING);
+					GL11.glEnable(GL11.GL_TEXTURE_2D);
 					GL11.glPopMatrix();
 				}
 			}
@@ -620,14 +620,14 @@ public class EspRenderer {
 		GL11.glRotatef(-mc.thePlayer.rotationYaw, 0.0F, 0.5F, 0.0F);
 		GL11.glRotatef(mc.thePlayer.rotationPitch, 1.0F, 0.0F, 0.0F);
 		GL11.glScalef(-tagScale, -tagScale, tagScale);
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDepthMask(false);
-		GL11.glDisable(2929);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		Tessellator tessellator = Tessellator.instance;
 		int yOffset = 0;
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		tessellator.begin();
 		int i = fontrenderer.getStringWidth(s) / 2;
 		tessellator.setColorRGBAF(1.0F, 1.0F, 1.0F, 0.25F);
@@ -641,13 +641,13 @@ public class EspRenderer {
 		tessellator.addVertex(i + 1, 8 + yOffset, 0.0D);
 		tessellator.addVertex(i + 1, -1 + yOffset, 0.0D);
 		tessellator.draw();
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		fontrenderer.drawString(s, -fontrenderer.getStringWidth(s) / 2, yOffset, 553648127);
 		fontrenderer.drawString(s, -fontrenderer.getStringWidth(s) / 2, yOffset, -1);
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(true);
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		GL11.glPopMatrix();
 	}
@@ -660,13 +660,13 @@ public class EspRenderer {
 			Tessellator tessellator = Tessellator.instance;
 			mc.renderEngine.bindTexture("/misc/beam.png");
 			GL11.glPushMatrix();
-			GL11.glTexParameterf(3553, 10242, 10497.0F);
-			GL11.glTexParameterf(3553, 10243, 10497.0F);
-			GL11.glDisable(2896);
-			GL11.glDisable(2884);
-			GL11.glDisable(3042);
+			GL11.glTexParameterf(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_REPEAT);
+			GL11.glTexParameterf(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_REPEAT);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_CULL_FACE);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glDepthMask(true);
-			GL11.glBlendFunc(770, 1);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 			float time = mc.theWorld.getTotalWorldTime();
 			float texOffset = -time * 0.2F - MathHelper.sin(-time * 0.1F);
 			int layer = 1;
@@ -704,8 +704,8 @@ public class EspRenderer {
 			tessellator.addVertexWithUV(x + cornerX1, y, z + cornerZ1, minU, minV);
 			tessellator.addVertexWithUV(x + cornerX1, y + beamHeight, z + cornerZ1, minU, maxV);
 			tessellator.draw();
-			GL11.glEnable(3042);
-			GL11.glBlendFunc(770, 771);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glDepthMask(false);
 			tessellator.begin();
 			tessellator.setColorWithAlpha(red, green, blue, 32);
@@ -739,8 +739,8 @@ public class EspRenderer {
 			tessellator.addVertexWithUV(x + outerX1, y, z + outerZ1, outerMinU, outerMinV);
 			tessellator.addVertexWithUV(x + outerX1, y + outerHeight, z + outerZ1, outerMinU, outerMaxV);
 			tessellator.draw();
-			GL11.glEnable(2896);
-			GL11.glEnable(3553);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
 			GL11.glDepthMask(true);
 			GL11.glPopMatrix();
 		}
@@ -756,14 +756,14 @@ public class EspRenderer {
 			fade = (progress - 0.8F) / 0.2F;
 		}
 		Random random = new Random(432L);
-		GL11.glDisable(3553);
-		GL11.glShadeModel(7425);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 1);
-		GL11.glDisable(3008);
-		GL11.glEnable(2884);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glShadeModel(GL11.GL_SMOOTH);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
+		GL11.glEnable(GL11.GL_CULL_FACE);
 		GL11.glDepthMask(false);
-		GL11.glDisable(2929);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		GL11.glPushMatrix();
 		GL11.glTranslated(x, y, z);
 		GL11.glScalef(scale, scale, scale);
@@ -775,7 +775,7 @@ public class EspRenderer {
 			GL11.glRotatef(random.nextFloat() * 360.0F, 1.0F, 0.0F, 0.0F);
 			GL11.glRotatef(random.nextFloat() * 360.0F, 0.0F, 1.0F, 0.0F);
 			GL11.glRotatef(random.nextFloat() * 360.0F + progress * 90.0F, 0.0F, 0.0F, 1.0F);
-			tessellator.startDrawing(6);
+			tessellator.startDrawing(GL11.GL_TRIANGLE_FAN);
 			float length = random.nextFloat() * 20.0F + 5.0F + fade * 10.0F;
 			float width = random.nextFloat() * 2.0F + 1.0F + fade * 2.0F;
 			tessellator.setColorRGBA(16777215, (int)(255.0F * (1.0F - fade)));
@@ -788,34 +788,34 @@ public class EspRenderer {
 			tessellator.draw();
 		}
 		GL11.glPopMatrix();
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(true);
-		GL11.glDisable(2884);
-		GL11.glDisable(3042);
-		GL11.glShadeModel(7424);
+		GL11.glDisable(GL11.GL_CULL_FACE);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glShadeModel(GL11.GL_FLAT);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glEnable(3553);
-		GL11.glEnable(3008);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		GlStateHelper.end();
 	}
 
 	public static void drawBlockHighlight(double x, double y, double z, float partialTicks, String type)
 	{
 		GL11.glPushMatrix();
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		if (type.equals("e")) {
 			GL11.glColor4d(1.0D, 0.0D, 1.0D, 0.11F);
 		} else {
 			GL11.glColor4d(1.0D, 1.0D, 0.0D, 0.11F);
 		}
 		GL11.glLineWidth(1.0F);
-		GL11.glDisable(3553);
-		GL11.glDisable(3553);
-		GL11.glEnable(2848);
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_LINE_SMOOTH);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDepthMask(false);
-		GL11.glDisable(2929);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		drawOutline(new AABBPool(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
 		if (type.equals("e")) {
 			GL11.glColor4d(1.0D, 0.0D, 1.0D, 1.0D);
@@ -823,39 +823,39 @@ public class EspRenderer {
 			GL11.glColor4d(1.0D, 1.0D, 0.0D, 1.0D);
 		}
 		drawFilled(new AABBPool(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(true);
-		GL11.glEnable(2896);
-		GL11.glDisable(2848);
-		GL11.glEnable(3553);
-		GL11.glEnable(3553);
-		GL11.glDisable(3042);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_LINE_SMOOTH);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 	}
 	
 	public static void drawBlockOutline(double x, double y, double z, float partialTicks)
 	{
 		GL11.glPushMatrix();
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glColor4d(0.0D, 1.0D, 1.0D, 0.11F);
 		GL11.glLineWidth(1.0F);
-		GL11.glDisable(3553);
-		GL11.glDisable(3553);
-		GL11.glEnable(2848);
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_LINE_SMOOTH);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDepthMask(false);
-		GL11.glDisable(2929);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		drawOutline(new AABBPool(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
 		GL11.glColor4d(0.0D, 1.0D, 1.0D, 1.0D);
 		drawFilled(new AABBPool(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(true);
-		GL11.glEnable(2896);
-		GL11.glDisable(2848);
-		GL11.glEnable(3553);
-		GL11.glEnable(3553);
-		GL11.glDisable(3042);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_LINE_SMOOTH);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 	}
 	

@@ -16,6 +16,7 @@ import net.minecraft.breakcraft.BreakCraft;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.Cylinder;
+import org.lwjgl.util.glu.GLU;
 
 import unnamed.ThrowableItem;
 import unnamed.Blocks;
@@ -80,13 +81,13 @@ public class TrajectoryRenderer {
             if (power < 0.1) return;
             if (power > 1.0F) power = 1.0F;
             
-            GL11.glDisable(3553);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glDepthMask(false);
-            GL11.glBlendFunc(770, 771);
-            GL11.glEnable(3042);
-            GL11.glDisable(3553);
-            GL11.glDisable(2929);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             // The colour shifts from red to green as charge grows. Power 0.42 gives red 0.58 and
             // green 0.42.
             GL11.glColor3f(1.0F - power, power, 0.0F);
@@ -105,7 +106,7 @@ public class TrajectoryRenderer {
             motionZ *= (isBow ? (double)power : 1.0) * (double)velocity;
             
             GL11.glLineWidth(1.0F);
-            GL11.glBegin(3);
+            GL11.glBegin(GL11.GL_LINE_STRIP);
             
             boolean hit = false;
             HitResult firstHit = null;
@@ -207,21 +208,21 @@ public class TrajectoryRenderer {
                     GL11.glColor3f(1.0F, 0.0F, 0.0F);
                 }
             }
-            GL11.glDisable(3553);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glDepthMask(false);
-            GL11.glBlendFunc(770, 771);
-            GL11.glEnable(3042);
-            GL11.glDisable(3553);
-            GL11.glDisable(2929);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             renderTargetMarker();
             // Restores the state changed above so later world rendering is not affected.
-            GL11.glEnable(2929);
-            GL11.glEnable(3553);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glDepthMask(true);
-            GL11.glEnable(2896);
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             GL11.glPopMatrix();
 
         }
@@ -231,7 +232,7 @@ public class TrajectoryRenderer {
 	public static void renderTargetMarker() {
 		// Four line pairs, each running from an arm end to the origin, make a plus of half-length
 		// 0.5 in the XZ plane.
-		GL11.glBegin(1);
+		GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex3d(-0.5, 0, 0);
         GL11.glVertex3d(0, 0, 0);
         GL11.glVertex3d(0, 0, -0.5);
@@ -246,7 +247,7 @@ public class TrajectoryRenderer {
         // radius-0.5 ring (24 slices) in the same plane as the cross. This rotation stays on the
         // matrix for the caller to pop.
         GL11.glRotatef(-90F, 1F, 0F, 0F);
-        c.setDrawStyle(100011);
+        c.setDrawStyle(GLU.GLU_LINE);
         c.draw(0.5F, 0.5F, 0F, 24, 1);
 	}
 
