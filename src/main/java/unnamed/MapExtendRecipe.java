@@ -46,22 +46,22 @@ public class MapExtendRecipe extends ShapedRecipe {
 		// the copy.
 		ItemStack map = null;
 
-		for (int stack = 0; stack < inventory.getSizeInventory() && map == null; ++stack) {
-			ItemStack stack1 = inventory.getStackInSlot(stack);
+		for (int i = 0; i < inventory.getSizeInventory() && map == null; ++i) {
+			ItemStack slotStack = inventory.getStackInSlot(i);
 
-			if (stack1 != null && stack1.itemID == Blocks.map.itemID) {
-				map = stack1;
+			if (slotStack != null && slotStack.itemID == Blocks.map.itemID) {
+				map = slotStack;
 			}
 		}
 
-		ItemStack stack2 = map.copy();
-		stack2.stackSize = 1;
+		ItemStack result = map.copy();
+		result.stackSize = 1;
 
-		if (stack2.getTagCompound() == null) {
-			stack2.setTagCompound(new CompoundTag());
+		if (result.getTagCompound() == null) {
+			result.setTagCompound(new CompoundTag());
 		}
 
-		stack2.getTagCompound().setBoolean("map_is_scaling", true);
-		return stack2;
+		result.getTagCompound().setBoolean("map_is_scaling", true);
+		return result;
 	}
 }
