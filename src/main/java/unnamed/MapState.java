@@ -29,16 +29,16 @@ public class MapState extends SavedData {
      */
     public Map icons = new LinkedHashMap();
 
-    public MapState(String s) {
-        super(s);
+    public MapState(String name) {
+        super(name);
     }
 
     @Override
-    public void readFromNBT(CompoundTag nbttagcompound) {
-        this.dimension = nbttagcompound.getByte("dimension");
-        this.centerX = nbttagcompound.getInt("xCenter");
-        this.centerZ = nbttagcompound.getInt("zCenter");
-        this.scale = nbttagcompound.getByte("scale");
+    public void readFromNBT(CompoundTag tag) {
+        this.dimension = tag.getByte("dimension");
+        this.centerX = tag.getInt("xCenter");
+        this.centerZ = tag.getInt("zCenter");
+        this.scale = tag.getByte("scale");
         // Clamped to 0..4, so 1 << scale stays between 1 and 16 blocks per pixel.
         if(this.scale < 0) {
             this.scale = 0;
@@ -48,13 +48,13 @@ public class MapState extends SavedData {
             this.scale = 4;
         }
 
-        short width = nbttagcompound.getShort("width");
-        short height = nbttagcompound.getShort("height");
+        short width = tag.getShort("width");
+        short height = tag.getShort("height");
         if(width == 128 && height == 128) {
-            this.colors = nbttagcompound.getByteArray("colors");
+            this.colors = tag.getByteArray("colors");
         } else {
             // Center stored colors of another size in the 128x128 grid
-            byte[] storedColors = nbttagcompound.getByteArray("colors");
+            byte[] storedColors = tag.getByteArray("colors");
             this.colors = new byte[16384];
             // A smaller stored image is centered and a larger one cropped around its middle: width
             // 64 gives offset 32, so x 0..63 land on 32..95; width 256 gives -64, so only x
@@ -63,12 +63,12 @@ public class MapState extends SavedData {
             int offsetZ = (128 - height) / 2;
 
             for(int z = 0; z < height; ++z) {
-                int y = z + offsetZ;
-                if(y >= 0 && y < 128) {
+                int targetZ = z + offsetZ;
+                if(targetZ >= 0 && targetZ < 128) {
                     for(int x = 0; x < width; ++x) {
-                        int fx = x + offsetX;
-                        if(fx >= 0 && fx < 128) {
-                            this.colors[fx + y * 128] = storedColors[x + z * width];
+                        int targetX = x + offsetX;
+                        if(targetX >= 0 && targetX < 128) {
+                            this.colors[targetX + targetZ * 128] = storedColors[x + z * width];
                         }
                     }
                 }
@@ -78,15 +78,15 @@ public class MapState extends SavedData {
     }
 
     @Override
-    public void writeToNBT(CompoundTag nbttagcompound) {
-        nbttagcompound.putByte("dimension", this.dimension);
-        nbttagcompound.putInt("xCenter", this.centerX);
-        nbttagcompound.putInt("zCenter", this.centerZ);
-        nbttagcompound.putByte("scale", this.scale);
+    public void writeToNBT(CompoundTag tag) {
+        tag.putByte("dimension", this.dimension);
+        tag.putInt("xCenter", this.centerX);
+        tag.putInt("zCenter", this.centerZ);
+        tag.putByte("scale", this.scale);
         // Always 128 by 128, so an image of another size is converted when it is next saved.
-        nbttagcompound.putShort("width", (short)128);
-        nbttagcompound.putShort("height", (short)128);
-        nbttagcompound.putByteArray("colors", this.colors);
+        tag.putShort("width", (short)128);
+        tag.putShort("height", (short)128);
+        tag.putByteArray("colors", this.colors);
     }
 
     public void updateTrackers(EntityPlayer player, ItemStack stack) {
@@ -119,80 +119,80 @@ public class MapState extends SavedData {
 
         if(stack.isItemFrame()) {
             // Frame rotation counts quarter turns, so it is turned into degrees for addIcon.
-            this.addIcon(1, player.world, "frame-" + stack.getItemFrame().entityId, stack.getItemFrame().xPosition, stack.getItemFrame().zPosition, (double)(stack.getItemFrame().rotation * 90));
+            this.addIcon(1, player.world, "frame-" + stack.getItemFrame().entityId, stack.getItemFrame().xPosition, stack.getItemFrame().zPosition, stack.getItemFrame().rotation * 90);
         }
 
     }
 
-    private void addIcon(int i, World world, String playername, double d, double d1, double d2) {
+    private void addIcon(int type, World world, String name, double x, double z, double rotation) {
         // Blocks per map pixel; icon coordinates are at twice pixel resolution. With scale 1 and
-        // centerX 0, d = 10 gives f = 5 and iconX = (int)10.5 = 10.
-        int i2 = 1 << this.scale;
-        float f = (float)(d - (double)this.centerX) / (float)i2;
-        float f1 = (float)(d1 - (double)this.centerZ) / (float)i2;
-        byte iconX = (byte)((int)((double)(f * 2.0F) + 0.5D));
-        byte iconZ = (byte)((int)((double)(f1 * 2.0F) + 0.5D));
+        // centerX 0, x = 10 gives mapX = 5 and iconX = (int)10.5 = 10.
+        int blocksPerPixel = 1 << this.scale;
+        float mapX = (float)(x - this.centerX) / blocksPerPixel;
+        float mapZ = (float)(z - this.centerZ) / blocksPerPixel;
+        byte iconX = (byte)((int)(mapX * 2.0F + 0.5D));
+        byte iconZ = (byte)((int)(mapZ * 2.0F + 0.5D));
         int limit = 63;
         byte iconRotation;
-        if(f >= (float)(-limit) && f1 >= (float)(-limit) && f <= (float)limit && f1 <= (float)limit) {
+        if(mapX >= -limit && mapZ >= -limit && mapX <= limit && mapZ <= limit) {
             // Splits yaw into 16 steps, adding 8 away from zero before truncating: yaw 90 gives 98
             // * 16 / 360 = 4.
-            iconRotation = (byte)((int)((d2 + (double)(d2 < 0.0D?-8:8)) * 16.0D / 360.0D));
+            iconRotation = (byte)((int)((rotation + (rotation < 0.0D?-8:8)) * 16.0D / 360.0D));
             if(this.dimension < 0) {
                 // In a negative dimension the rotation is mixed from world time, changes every 10
                 // time units and is masked to 0..15.
-                int k = (int)(world.getWorldInfo().getWorldTime() / 10L);
-                iconRotation = (byte)(k * k * 34187121 + k * 121 >> 15 & 15);
+                int time = (int)(world.getWorldInfo().getWorldTime() / 10L);
+                iconRotation = (byte)(time * time * 34187121 + time * 121 >> 15 & 15);
             }
         } else {
-            if(!(Math.abs(f) < 320.0F) || !(Math.abs(f1) < 320.0F)) {
-                this.icons.remove(playername);
+            if(!(Math.abs(mapX) < 320.0F) || !(Math.abs(mapZ) < 320.0F)) {
+                this.icons.remove(name);
                 return;
             }
 
             // Off the map but near: pin an edge marker
-            i = 6;
+            type = 6;
             iconRotation = 0;
             // A low axis is pinned at (byte)128, which is -128, and a high axis at 127.
-            if(f <= (float)(-limit)) {
-                iconX = (byte)((int)((double)(limit * 2) + 2.5D));
+            if(mapX <= -limit) {
+                iconX = (byte)((int)(limit * 2 + 2.5D));
             }
 
-            if(f1 <= (float)(-limit)) {
-                iconZ = (byte)((int)((double)(limit * 2) + 2.5D));
+            if(mapZ <= -limit) {
+                iconZ = (byte)((int)(limit * 2 + 2.5D));
             }
 
-            if(f >= (float)limit) {
+            if(mapX >= limit) {
                 iconX = (byte)(limit * 2 + 1);
             }
 
-            if(f1 >= (float)limit) {
+            if(mapZ >= limit) {
                 iconZ = (byte)(limit * 2 + 1);
             }
         }
 
         // Keyed by name, so each update replaces a player's or frame's icon in place.
-        this.icons.put(playername, new MapIcon(this, (byte)i, iconX, iconZ, iconRotation));
+        this.icons.put(name, new MapIcon(this, (byte)type, iconX, iconZ, iconRotation));
     }
 
-    public byte[] getUpdatePacketFor(ItemStack itemstack, World world, EntityPlayer entityplayer) {
-        PlayerMapTracker tracker = (PlayerMapTracker)this.trackerByPlayer.get(entityplayer);
-        return tracker == null?null:tracker.getUpdatePacket(itemstack);
+    public byte[] getUpdatePacketFor(ItemStack stack, World world, EntityPlayer player) {
+        PlayerMapTracker tracker = (PlayerMapTracker)this.trackerByPlayer.get(player);
+        return tracker == null?null:tracker.getUpdatePacket(stack);
     }
 
-    public void markRegionDirty(int i, int j, int k) {
+    public void markRegionDirty(int column, int startRow, int endRow) {
         super.markDirty();
 
-        for(int l = 0; l < this.trackers.size(); ++l) {
-            PlayerMapTracker tracker = (PlayerMapTracker)this.trackers.get(l);
+        for(int index = 0; index < this.trackers.size(); ++index) {
+            PlayerMapTracker tracker = (PlayerMapTracker)this.trackers.get(index);
             // Widens each tracker's pending range to cover both: 10..20 and 5..12 give 5..20,
             // while a clean column (-1) takes the new range as it is.
-            if(tracker.dirtyStart[i] < 0 || tracker.dirtyStart[i] > j) {
-                tracker.dirtyStart[i] = j;
+            if(tracker.dirtyStart[column] < 0 || tracker.dirtyStart[column] > startRow) {
+                tracker.dirtyStart[column] = startRow;
             }
 
-            if(tracker.dirtyEnd[i] < 0 || tracker.dirtyEnd[i] < k) {
-                tracker.dirtyEnd[i] = k;
+            if(tracker.dirtyEnd[column] < 0 || tracker.dirtyEnd[column] < endRow) {
+                tracker.dirtyEnd[column] = endRow;
             }
         }
 
@@ -248,11 +248,11 @@ public class MapState extends SavedData {
 
     }
 
-    public PlayerMapTracker getOrCreateTracker(EntityPlayer entityplayer) {
-        PlayerMapTracker tracker = (PlayerMapTracker)this.trackerByPlayer.get(entityplayer);
+    public PlayerMapTracker getOrCreateTracker(EntityPlayer player) {
+        PlayerMapTracker tracker = (PlayerMapTracker)this.trackerByPlayer.get(player);
         if(tracker == null) {
-            tracker = new PlayerMapTracker(this, entityplayer);
-            this.trackerByPlayer.put(entityplayer, tracker);
+            tracker = new PlayerMapTracker(this, player);
+            this.trackerByPlayer.put(player, tracker);
             this.trackers.add(tracker);
         }
 
