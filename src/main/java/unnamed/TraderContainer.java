@@ -108,7 +108,7 @@ public class TraderContainer extends SlotContainer {
 			}
 
 			if (stack.stackSize == 0) {
-				slot.putStack((ItemStack) null);
+				slot.putStack(null);
 			} else {
 				slot.onSlotChanged();
 			}
@@ -129,7 +129,7 @@ public class TraderContainer extends SlotContainer {
 	public void returnCarriedItem(EntityPlayer user) {
 		super.returnCarriedItem(user);
 		// Clearing the customer also makes canInteractWith false for this user from now on.
-		trader.setCustomer((EntityPlayer) null);
+		trader.setCustomer(null);
 		super.returnCarriedItem(user);
 
 		if (world.isRemote) {
