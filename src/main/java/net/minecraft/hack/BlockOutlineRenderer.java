@@ -69,81 +69,81 @@ public class BlockOutlineRenderer extends RenderGlobal {
 
     private void drawSelectionBox(IBlockAccess access, EntityPlayer player, HitResult hit, int pass, ItemStack stack, float partialTick) {
         if (pass == 0 && hit.hitType == HitType.TILE) {
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glColor4f(0.0F, 0.0F, 0.0F, 0.4F);
             GL11.glLineWidth(2.0F);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
             float expandBy = 0.002F;
             int blockId = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
             if (blockId > 0) {
                 Block.blocks[blockId].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                 EspRenderer.drawFilled(Block.blocks[blockId].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(expandBy, expandBy, expandBy).offset(-camX, -camY, -camZ));
             }
 
             GL11.glDepthMask(true);
-            GL11.glEnable(3553);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
     private void drawBlockDamage(IBlockAccess access, EntityPlayer player, HitResult hit, int pass, ItemStack stack, float partialTick) {
         if (pass == 0 && hit.hitType == HitType.TILE) {
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             if (ModState.fovOffset > 0.0D) GL11.glColor4f(1.0F, 0.0F, 0.0F, 0.25F);
             if (ModState.fovOffset > 0.3D) GL11.glColor4f(1.0F, 0.5F, 0.0F, 0.25F);
             if (ModState.fovOffset > 0.6D) GL11.glColor4f(0.5F, 1.0F, 0.0F, 0.25F);
             GL11.glLineWidth(2.0F);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
             int blockId = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
             if (blockId > 0) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 Block.blocks[blockId].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                 EspRenderer.drawFilled(Block.blocks[blockId].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
 
             GL11.glDepthMask(true);
-            GL11.glEnable(2929);
-            GL11.glEnable(3553);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
     private void drawBreakingBlock(IBlockAccess access, EntityPlayer player, HitResult hit, int pass, ItemStack stack, float partialTick) {
         if (pass == 0 && hit.hitType == HitType.TILE) {
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             if (ModState.fovOffset > 0.0D) GL11.glColor4f(1.0F, 0.0F, 0.0F, 0.25F);
             if (ModState.fovOffset > 0.3D) GL11.glColor4f(1.0F, 0.5F, 0.0F, 0.25F);
             if (ModState.fovOffset > 0.6D) GL11.glColor4f(0.5F, 1.0F, 0.0F, 0.25F);
             GL11.glLineWidth(2.0F);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
             int blockId = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
             if (blockId > 0 && ModState.fovOffset > 0.0F) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 Block.blocks[blockId].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                 EspRenderer.drawCorners(Block.blocks[blockId].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
 
             GL11.glDepthMask(true);
-            GL11.glEnable(2929);
-            GL11.glEnable(3553);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
@@ -153,9 +153,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
             if (blockId > 0 && ModState.fovOffset > 0.0F) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 Block.blocks[blockId].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                 EspRenderer.drawCorners(Block.blocks[blockId].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
@@ -164,7 +164,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f(dimR, dimG, dimB, 0.1F);
         GL11.glLineWidth(2.0F);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDepthMask(false);
         int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.defaultValue : (int) ModRegistry.specificBlockEsp.defaultValue;
         if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.defaultValue;
@@ -173,13 +173,13 @@ public class BlockOutlineRenderer extends RenderGlobal {
         for (int ax = -range; ax < range + 1; ++ax) {
             for (int ay = -range; ay < range + 1; ++ay) {
                 for (int az = -range; az < range + 1; ++az) {
-                    double x = BreakCraft.minecraft.vw.posX + (double) ax;
-                    if (BreakCraft.minecraft.vw.posX < 0.0D) x = BreakCraft.minecraft.vw.posX - 1.0D + (double) ax;
+                    double x = BreakCraft.minecraft.vw.posX + ax;
+                    if (BreakCraft.minecraft.vw.posX < 0.0D) x = BreakCraft.minecraft.vw.posX - 1.0D + ax;
 
-                    double z = BreakCraft.minecraft.vw.posZ + (double) az;
-                    if (BreakCraft.minecraft.vw.posZ < 0.0D) z = BreakCraft.minecraft.vw.posZ - 1.0D + (double) az;
+                    double z = BreakCraft.minecraft.vw.posZ + az;
+                    if (BreakCraft.minecraft.vw.posZ < 0.0D) z = BreakCraft.minecraft.vw.posZ - 1.0D + az;
 
-                    double y = BreakCraft.minecraft.vw.posY + (double) ay;
+                    double y = BreakCraft.minecraft.vw.posY + ay;
                     double dx = x - BreakCraft.minecraft.vw.posX, dz;
                     if (BreakCraft.minecraft.vw.posX < 0.0D) dx = x - (BreakCraft.minecraft.vw.posX - 1.0D);
 
@@ -209,9 +209,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
                                 GL11.glColor4f(dimR, dimG, dimB, 0.15F);
                                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                                 Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                                double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                                double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                                double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                                double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                                 EspRenderer.drawCorners(Block.blocks[id].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                                 GL11.glEnable(GL11.GL_DEPTH_TEST);
                             }
@@ -221,9 +221,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
                             GL11.glColor4f(dimR, dimG, dimB, 0.1F);
                             GL11.glDisable(GL11.GL_DEPTH_TEST);
                             Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                            double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                            double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                            double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                            double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                            double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                            double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                             EspRenderer.drawCorners(Block.blocks[id].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                             GL11.glEnable(GL11.GL_DEPTH_TEST);
                         }
@@ -233,18 +233,18 @@ public class BlockOutlineRenderer extends RenderGlobal {
         }
 
         GL11.glDepthMask(true);
-        GL11.glEnable(2929);
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     private void drawNearbyBlockEdges(IBlockAccess access, EntityPlayer player, HitResult hit, int pass, ItemStack stack, float partialTick) {
         if (pass == 0 && hit.hitType == HitType.TILE) {
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glColor4f(redR, redG, redB, 0.1F);
             GL11.glLineWidth(2.0F);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
             GL11.glDisable(GL11.GL_DEPTH_TEST);
             int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.defaultValue : (int) ModRegistry.specificBlockEsp.defaultValue;
@@ -254,13 +254,13 @@ public class BlockOutlineRenderer extends RenderGlobal {
             for (int ax = -range; ax < range + 1; ++ax) {
                 for (int ay = -range; ay < range + 1; ++ay) {
                     for (int az = -range; az < range + 1; ++az) {
-                        double x = BreakCraft.minecraft.vw.posX + (double) ax;
-                        if (BreakCraft.minecraft.vw.posX < 0.0D) x = BreakCraft.minecraft.vw.posX - 1.0D + (double) ax;
+                        double x = BreakCraft.minecraft.vw.posX + ax;
+                        if (BreakCraft.minecraft.vw.posX < 0.0D) x = BreakCraft.minecraft.vw.posX - 1.0D + ax;
 
-                        double z = BreakCraft.minecraft.vw.posZ + (double) az;
-                        if (BreakCraft.minecraft.vw.posZ < 0.0D) z = BreakCraft.minecraft.vw.posZ - 1.0D + (double) az;
+                        double z = BreakCraft.minecraft.vw.posZ + az;
+                        if (BreakCraft.minecraft.vw.posZ < 0.0D) z = BreakCraft.minecraft.vw.posZ - 1.0D + az;
 
-                        double y = BreakCraft.minecraft.vw.posY + (double) ay;
+                        double y = BreakCraft.minecraft.vw.posY + ay;
                         double dx = x - BreakCraft.minecraft.vw.posX, dz;
                         if (BreakCraft.minecraft.vw.posX < 0.0D) dx = x - (BreakCraft.minecraft.vw.posX - 1.0D);
 
@@ -288,17 +288,17 @@ public class BlockOutlineRenderer extends RenderGlobal {
                                 if (id == ModState.tickCount) {
                                     if (id != 0) {
                                         Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                                        double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                                        double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                                        double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                                        double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                                        double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                                        double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                                         EspRenderer.drawFilled(Block.blocks[id].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                                     }
                                 }
                             } else if (id > 0) {
                                 Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                                double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                                double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                                double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                                double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                                 EspRenderer.drawFilled(Block.blocks[id].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                             }
                         }
@@ -309,18 +309,18 @@ public class BlockOutlineRenderer extends RenderGlobal {
             GL11.glLineWidth(2.0F);
             GL11.glEnable(GL11.GL_DEPTH_TEST);
             GL11.glDepthMask(true);
-            GL11.glEnable(3553);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
     private void drawNearbyBlockFaces(IBlockAccess access, EntityPlayer player, HitResult hit, int pass, ItemStack stack, float partialTick) {
         if (pass == 0 && hit.hitType == HitType.TILE) {
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GL11.glColor4f(greenR, greenG, greenB, 0.25F);
             GL11.glLineWidth(2.0F);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
             int range = ModRegistry.blockEsp.enabled ? (int) ModRegistry.blockEsp.defaultValue : (int) ModRegistry.specificBlockEsp.defaultValue;
             if (ModRegistry.blockEsp.enabled) range = (int) ModRegistry.blockEsp.defaultValue;
@@ -330,13 +330,13 @@ public class BlockOutlineRenderer extends RenderGlobal {
                 for (int ay = -range; ay < range + 1; ++ay) {
                     for (int az = -range; az < range + 1; ++az) {
                         // Get the coordinates of the block we are iterating through
-                        double x = BreakCraft.minecraft.vw.posX + (double) ax;
-                        if (BreakCraft.minecraft.vw.posX < 0.0D) x = BreakCraft.minecraft.vw.posX - 1.0D + (double) ax;
+                        double x = BreakCraft.minecraft.vw.posX + ax;
+                        if (BreakCraft.minecraft.vw.posX < 0.0D) x = BreakCraft.minecraft.vw.posX - 1.0D + ax;
 
-                        double z = BreakCraft.minecraft.vw.posZ + (double) az;
-                        if (BreakCraft.minecraft.vw.posZ < 0.0D) z = BreakCraft.minecraft.vw.posZ - 1.0D + (double) az;
+                        double z = BreakCraft.minecraft.vw.posZ + az;
+                        if (BreakCraft.minecraft.vw.posZ < 0.0D) z = BreakCraft.minecraft.vw.posZ - 1.0D + az;
 
-                        double y = BreakCraft.minecraft.vw.posY + (double) ay;
+                        double y = BreakCraft.minecraft.vw.posY + ay;
 
                         // Now we check to see how far this block is from the player
                         double dx = x - BreakCraft.minecraft.vw.posX, dz;
@@ -371,9 +371,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
                             if (id == ModState.tickCount) {
                                 if (id != 0) {
                                     Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                                    double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                                    double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                                    double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                                    double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                                    double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                                    double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                                     GL11.glColor4f(greenR, greenG, greenB, 0.5F);
                                     EspRenderer.drawFilled(Block.blocks[id].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                                 }
@@ -381,9 +381,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
                         } else {
                             if (id > 0) {
                                 Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
-                                double camX = player.prevPosX + (player.posX - player.prevPosX) * (double) partialTick;
-                                double camY = player.prevPosY + (player.posY - player.prevPosY) * (double) partialTick;
-                                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double) partialTick;
+                                double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
+                                double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTick;
+                                double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTick;
                                 GL11.glColor4f(greenR, greenG, greenB, 0.25F);
                                 EspRenderer.drawFilled(Block.blocks[id].getSelectedBox(access, hit.blockX, hit.blockY, hit.blockZ).expand(offset, offset, offset).offset(-camX, -camY, -camZ));
                             }
@@ -393,8 +393,8 @@ public class BlockOutlineRenderer extends RenderGlobal {
             }
 
             GL11.glDepthMask(true);
-            GL11.glEnable(3553);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
@@ -411,12 +411,12 @@ public class BlockOutlineRenderer extends RenderGlobal {
             this.renderedEntities = 0;
             this.visibleTileEntities = 0;
             Entity viewEntity = this.mc.vv;
-            EntityRenderDispatcher.renderPosX = viewEntity.prevPosX + (viewEntity.posX - viewEntity.prevPosX) * (double) partialTick;
-            EntityRenderDispatcher.renderPosY = viewEntity.prevPosY + (viewEntity.posY - viewEntity.prevPosY) * (double) partialTick;
-            EntityRenderDispatcher.renderPosZ = viewEntity.prevPosZ + (viewEntity.posZ - viewEntity.prevPosZ) * (double) partialTick;
-            TileEntityRenderDispatcher.cameraX = viewEntity.prevPosX + (viewEntity.posX - viewEntity.prevPosX) * (double) partialTick;
-            TileEntityRenderDispatcher.cameraY = viewEntity.prevPosY + (viewEntity.posY - viewEntity.prevPosY) * (double) partialTick;
-            TileEntityRenderDispatcher.cameraZ = viewEntity.prevPosZ + (viewEntity.posZ - viewEntity.prevPosZ) * (double) partialTick;
+            EntityRenderDispatcher.renderPosX = viewEntity.prevPosX + (viewEntity.posX - viewEntity.prevPosX) * partialTick;
+            EntityRenderDispatcher.renderPosY = viewEntity.prevPosY + (viewEntity.posY - viewEntity.prevPosY) * partialTick;
+            EntityRenderDispatcher.renderPosZ = viewEntity.prevPosZ + (viewEntity.posZ - viewEntity.prevPosZ) * partialTick;
+            TileEntityRenderDispatcher.cameraX = viewEntity.prevPosX + (viewEntity.posX - viewEntity.prevPosX) * partialTick;
+            TileEntityRenderDispatcher.cameraY = viewEntity.prevPosY + (viewEntity.posY - viewEntity.prevPosY) * partialTick;
+            TileEntityRenderDispatcher.cameraZ = viewEntity.prevPosZ + (viewEntity.posZ - viewEntity.prevPosZ) * partialTick;
             this.mc.vi.updateCamera(partialTick);
             this.world.profiler.endStartSection("global");
             List entities = this.world.getEntityList();
@@ -476,7 +476,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
             GlStateHelper.resetState();
 
             for (int i = 0; i < this.tileEntities.size(); ++i) {
-                TileEntity te = (TileEntity) this.tileEntities.get(i);
+                TileEntity te = this.tileEntities.get(i);
                 Class teClass = te.getClass();
                 EntityPlayerSP player;
                 FontRenderer fr;
