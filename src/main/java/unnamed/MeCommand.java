@@ -31,8 +31,8 @@ public class MeCommand extends CommandBase
         {
             // The final joinArgs argument is whether the sender can use "me" at level 1; with no
             // arguments, the usage CommandException is thrown instead.
-            String s1 = joinArgs(sender, args, 0, sender.canUseCommand(1, "me"));
-            MinecraftServer.getServer().getPlayerList().sendPacketToAll(new PacketChatMessage("* " + sender.getName() + " " + s1));
+            String message = joinArgs(sender, args, 0, sender.canUseCommand(1, "me"));
+            MinecraftServer.getServer().getPlayerList().sendPacketToAll(new PacketChatMessage("* " + sender.getName() + " " + message));
         }
         else
         {

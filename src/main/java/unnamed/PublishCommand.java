@@ -20,13 +20,13 @@ public class PublishCommand extends CommandBase
 
     public void execute(CommandSender sender, String[] args)
     {
-        String s1 = MinecraftServer.getServer().openToLan(GameType.SURVIVAL, false);
+        String port = MinecraftServer.getServer().openToLan(GameType.SURVIVAL, false);
 
         // A non-null result counts as success and becomes the message argument, while null reports
         // failure.
-        if (s1 != null)
+        if (port != null)
         {
-            notifyAdmins(sender, "commands.publish.started", new Object[] {s1});
+            notifyAdmins(sender, "commands.publish.started", new Object[] {port});
         }
         else
         {
