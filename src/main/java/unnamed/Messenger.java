@@ -5,5 +5,5 @@ package unnamed;
 
 public interface Messenger {
 
-    void sendFormatted(CommandSender sender, int x, String s, Object... args);
+    void sendFormatted(CommandSender sender, int code, String msg, Object... args);
 }
