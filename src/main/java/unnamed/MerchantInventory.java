@@ -191,7 +191,7 @@ public class MerchantInventory implements Inventory {
 		}
 
 		if (first == null) {
-			this.setInventorySlotContents(2, (ItemStack) null);
+			this.setInventorySlotContents(2, null);
 		} else {
 			MerchantRecipeList list = trader.getRecipes(player);
 

@@ -46,7 +46,7 @@ public class PlayerMapTracker {
     public byte[] getUpdatePacket(ItemStack stack) {
         if(!this.initialized) {
             // Packet type 2: map scale, sent once
-            byte[] scalePacket = new byte[]{(byte)2, this.mapState.scale};
+            byte[] scalePacket = new byte[]{2, this.mapState.scale};
             this.initialized = true;
             return scalePacket;
         } else {
@@ -97,7 +97,7 @@ public class PlayerMapTracker {
                     int length = this.dirtyEnd[column] - this.dirtyStart[column] + 1;
                     int start = this.dirtyStart[column];
                     byte[] columnPacket = new byte[length + 3];
-                    columnPacket[0] = (byte)0;
+                    columnPacket[0] = 0;
                     columnPacket[1] = (byte)column;
                     columnPacket[2] = (byte)start;
 
