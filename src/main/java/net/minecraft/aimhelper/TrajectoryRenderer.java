@@ -101,9 +101,9 @@ public class TrajectoryRenderer {
             // For a bow, power is doubled here, and the doubled value is reused on the next two
             // lines. A full draw gives speed 2 × 1.5 = 3 blocks per tick, and other items always
             // get 1.5.
-            motionX *= (isBow ? (double)(power *= 2.0F) : 1.0) * (double)velocity;
-            motionY *= (isBow ? (double)power : 1.0) * (double)velocity;
-            motionZ *= (isBow ? (double)power : 1.0) * (double)velocity;
+            motionX *= (isBow ? (double)(power *= 2.0F) : 1.0) * velocity;
+            motionY *= (isBow ? (double)power : 1.0) * velocity;
+            motionZ *= (isBow ? (double)power : 1.0) * velocity;
             
             GL11.glLineWidth(1.0F);
             GL11.glBegin(GL11.GL_LINE_STRIP);
@@ -133,10 +133,9 @@ public class TrajectoryRenderer {
                 	end = blockHit.hitVec;
                 }
 
-                float radius = boxRadius;
                 // The search box covers the whole segment (addCoord) plus one block of margin on
                 // each side, so entities near either end are found.
-                List entities = getEntitiesInBox(new AABBPool(posX - (double)radius, posY - (double)radius, posZ - (double)radius, posX + (double)radius, posY + (double)radius, posZ + (double)radius).addCoord(motionX, motionY, motionZ).expand((double)1.0F, (double)1.0F, (double)1.0F));
+                List entities = getEntitiesInBox(new AABBPool(posX - (double)boxRadius, posY - (double)boxRadius, posZ - (double)boxRadius, posX + (double)boxRadius, posY + (double)boxRadius, posZ + (double)boxRadius).addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
 	            for (int index = 0; index < entities.size(); ++index) {
 	                Entity2 entity = (Entity2)entities.get(index);
 	                // Entities that cannot be collided with, and the player, are skipped.
@@ -162,9 +161,8 @@ public class TrajectoryRenderer {
                 posY += motionY;
                 posZ += motionZ;
                 float drag = 0.99F;
-                float waterRadius = boxRadius;
                 // Stronger drag while the projectile is in water
-                if (isInMaterial(new AABBPool(posX - (double)waterRadius, posY - (double)waterRadius, posZ - (double)waterRadius, posX + (double)waterRadius, posY + (double)waterRadius, posZ + (double)waterRadius).expand(0.0D, -0.4000000059604645D, 0.0D).contract(0.001, 0.001, 0.001), Material.water)) {
+                if (isInMaterial(new AABBPool(posX - (double)boxRadius, posY - (double)boxRadius, posZ - (double)boxRadius, posX + (double)boxRadius, posY + (double)boxRadius, posZ + (double)boxRadius).expand(0.0D, -0.4000000059604645D, 0.0D).contract(0.001, 0.001, 0.001), Material.water)) {
                     drag = 0.8F;
                 }
 
@@ -242,13 +240,13 @@ public class TrajectoryRenderer {
         GL11.glVertex3d(0, 0, 0.5);
         GL11.glVertex3d(0, 0, 0);
         GL11.glEnd();
-        Cylinder c = new Cylinder();
+        Cylinder cylinder = new Cylinder();
         // The GLU cylinder is built along Z, so rotating −90° about X lays the zero-height,
         // radius-0.5 ring (24 slices) in the same plane as the cross. This rotation stays on the
         // matrix for the caller to pop.
         GL11.glRotatef(-90F, 1F, 0F, 0F);
-        c.setDrawStyle(GLU.GLU_LINE);
-        c.draw(0.5F, 0.5F, 0F, 24, 1);
+        cylinder.setDrawStyle(GLU.GLU_LINE);
+        cylinder.draw(0.5F, 0.5F, 0F, 24, 1);
 	}
 
 	/**
@@ -274,12 +272,12 @@ public class TrajectoryRenderer {
             for (int x = minX; x < maxX; ++x) {
                 for (int y = minY; y < maxY; ++y) {
                     for (int z = minZ; z < maxZ; ++z) {
-                        Block block = Block.blocksList[BreakCraft.minecraft.world.getBlockId((int)x, (int)y, (int)z)];
+                        Block block = Block.blocksList[BreakCraft.minecraft.world.getBlockId(x, y, z)];
 
                         if (block != null && block.material == materialIn) {
                             // The liquid top is the top of the block minus the height fraction
                             // read from its metadata.
-                            double liquidTop = (double)((float)(y + 1) - LiquidBlock.getLiquidHeightPercent(BreakCraft.minecraft.world.getBlockMetadata((int)x, (int)y, (int)z)));
+                            double liquidTop = (double)((float)(y + 1) - LiquidBlock.getLiquidHeightPercent(BreakCraft.minecraft.world.getBlockMetadata(x, y, z)));
 
                             if ((double)maxY >= liquidTop) {
                                 found = true;
@@ -297,19 +295,19 @@ public class TrajectoryRenderer {
 	 * Collects entities from every loaded chunk whose column overlaps the box, with 2 extra blocks
 	 * of margin, into a new list. Chunks that are not loaded are skipped.
 	 */
-	public static List getEntitiesInBox(AABBPool par1AxisAlignedBB) {
+	public static List getEntitiesInBox(AABBPool box) {
         ArrayList entities = new ArrayList();
         // Converts block coordinates to chunk columns. minX 30 gives floor(28 / 16) = 1, and maxX
         // 33 gives floor(35 / 16) = 2, so chunks 1 and 2 are scanned.
-        int minChunkX = MathHelper.floor((par1AxisAlignedBB.minX - (float)2) / 16.0F);
-        int maxChunkX = MathHelper.floor((par1AxisAlignedBB.maxX + (float)2) / 16.0F);
-        int minChunkZ = MathHelper.floor((par1AxisAlignedBB.minZ - (float)2) / 16.0F);
-        int maxChunkZ = MathHelper.floor((par1AxisAlignedBB.maxZ + (float)2) / 16.0F);
+        int minChunkX = MathHelper.floor((box.minX - 2.0F) / 16.0F);
+        int maxChunkX = MathHelper.floor((box.maxX + 2.0F) / 16.0F);
+        int minChunkZ = MathHelper.floor((box.minZ - 2.0F) / 16.0F);
+        int maxChunkZ = MathHelper.floor((box.maxZ + 2.0F) / 16.0F);
 
         for (int chunkX = minChunkX; chunkX <= maxChunkX; ++chunkX) {
             for (int chunkZ = minChunkZ; chunkZ <= maxChunkZ; ++chunkZ) {
             	if(BreakCraft.minecraft.world.chunkExists(chunkX, chunkZ))
-            		BreakCraft.minecraft.world.getChunk(chunkX, chunkZ).getEntitiesWithinBox(BreakCraft.minecraft.player, par1AxisAlignedBB, entities, (EntityFilter) null);
+            		BreakCraft.minecraft.world.getChunk(chunkX, chunkZ).getEntitiesWithinBox(BreakCraft.minecraft.player, box, entities, (EntityFilter) null);
             }
         }
 
