@@ -14,10 +14,10 @@ import org.lwjgl.opengl.GL11;
 
 public class ChunkRenderer extends BaseChunkRenderer {
 
-    public ChunkRenderer(World world, List par2List, int par3, int par4, int par5, 
-            int par6)
+    public ChunkRenderer(World world, List globalTileEntities, int x, int y, int z, 
+            int displayList)
     {
-        super(world, par2List, par3, par4, par5, par6);
+        super(world, globalTileEntities, x, y, z, displayList);
         // The alternate pair sits a fixed distance above displayList; the outline uses the id
         // right after the two pass lists.
         altDisplayList = displayList + 393216;
@@ -39,7 +39,7 @@ public class ChunkRenderer extends BaseChunkRenderer {
         }
     }
 
-    public void compileChunk(ChunkRenderListener alistenablechunk)
+    public void compileChunk(ChunkRenderListener listener)
     {
         if (world == null)
         {
@@ -56,11 +56,11 @@ public class ChunkRenderer extends BaseChunkRenderer {
         int zMax = this.posZ + 16;
         // Both entries stay true until a pass draws geometry, then they are copied into
         // skipRenderPass.
-        boolean rendered[] = new boolean[2];
+        boolean skipPass[] = new boolean[2];
 
-        for (int renderer = 0; renderer < rendered.length; renderer++)
+        for (int pass = 0; pass < skipPass.length; pass++)
         {
-            rendered[renderer] = true;
+            skipPass[pass] = true;
         }
 
         if (GameClient.rebuildSetting.isEnabled())
@@ -72,8 +72,8 @@ public class ChunkRenderer extends BaseChunkRenderer {
         RenderCounter.updated = false;
         // The previous block entities are saved so the end of the build can work out which entries
         // joined and which left.
-        HashSet hashset = new HashSet();
-        hashset.addAll(tileEntities);
+        HashSet oldTileEntities = new HashSet();
+        oldTileEntities.addAll(tileEntities);
         tileEntities.clear();
         int padding = 1;
         // The cache extends one block past each side so blocks on the cube's edge can read their
@@ -85,24 +85,24 @@ public class ChunkRenderer extends BaseChunkRenderer {
             updateCount++;
             BlockRenderer blockrenderer = new BlockRenderer(chunkcache);
             vertexCount = 0;
-            Tessellator tesselator = Tessellator.instance;
-            boolean ignoreRendering = GameClient.passOverrideSetting.isEnabled();
-            ChunkLayerBuffer listenabchunk = new ChunkLayerBuffer();
+            Tessellator tessellator = Tessellator.instance;
+            boolean overridePasses = GameClient.passOverrideSetting.isEnabled();
+            ChunkLayerBuffer layerBuffer = new ChunkLayerBuffer();
 
             for (int pass = 0; pass < 2; pass++)
             {
-                listenabchunk.setPass(pass);
+                layerBuffer.setPass(pass);
                 boolean needsLayerAbove = false;
-                boolean rePass = false;
+                boolean hasGeometry = false;
                 boolean newListStarted = false;
 
                 for (int y = yMin; y < yMax; y++)
                 {
                     // Once a layer has drawn geometry, the listener is flushed before each further
                     // layer.
-                    if (rePass && alistenablechunk != null)
+                    if (hasGeometry && listener != null)
                     {
-                        alistenablechunk.flush(listenabchunk);
+                        listener.flush(layerBuffer);
                     }
 
                     for (int z = zMin; z < zMax; z++)
@@ -118,14 +118,14 @@ public class ChunkRenderer extends BaseChunkRenderer {
                             }
 
                             // The display list is opened only at the first non-empty block, so an
-                            // all-air pass compiles nothing and its rePass is forced false below.
+                            // all-air pass compiles nothing and its hasGeometry is forced false below.
                             if (!newListStarted)
                             {
                                 newListStarted = true;
-                                GL11.glNewList(displayList + pass, 4864 /*GL_COMPILE*/);
-                                tesselator.setRenderingChunk(true);
-                                tesselator.startDrawingQuads();
-                                tesselator.setTranslation((double) - renderOffsetX, 0.0D, (double) - renderOffsetZ);
+                                GL11.glNewList(displayList + pass, GL11.GL_COMPILE);
+                                tessellator.setRenderingChunk(true);
+                                tessellator.startDrawingQuads();
+                                tessellator.setTranslation(-renderOffsetX, 0.0D, -renderOffsetZ);
                             }
 
                             Block blockToRender = Block.blocksList[blockId];
@@ -153,13 +153,13 @@ public class ChunkRenderer extends BaseChunkRenderer {
                             }
 
                             // when the override setting is on, the client decides which pass draws the block
-                            if (ignoreRendering) {
+                            if (overridePasses) {
                                 render = GameClient.shouldRenderInPass(blockToRender, GameClient.passMode, pass);
                             }
 
                             if (render) {
-                                // rePass records whether any block produced geometry in this pass.
-                                rePass |= blockrenderer.renderBlockByType(blockToRender, x, y, z);
+                                // hasGeometry records whether any block produced geometry in this pass.
+                                hasGeometry |= blockrenderer.renderBlockByType(blockToRender, x, y, z);
                             }
                         }
                     }
@@ -167,24 +167,24 @@ public class ChunkRenderer extends BaseChunkRenderer {
 
                 if (newListStarted)
                 {
-                    if (alistenablechunk != null)
+                    if (listener != null)
                     {
-                        alistenablechunk.flush(listenabchunk);
+                        listener.flush(layerBuffer);
                     }
 
-                    vertexCount += tesselator.draw();
+                    vertexCount += tessellator.draw();
                     GL11.glEndList();
-                    tesselator.setRenderingChunk(false);
-                    tesselator.setTranslation(0.0D, 0.0D, 0.0D);
+                    tessellator.setRenderingChunk(false);
+                    tessellator.setTranslation(0.0D, 0.0D, 0.0D);
                 }
                 else
                 {
-                    rePass = false;
+                    hasGeometry = false;
                 }
 
-                if (rePass)
+                if (hasGeometry)
                 {
-                    rendered[pass] = false;
+                    skipPass[pass] = false;
                 }
 
                 // If no block belongs to a later pass, pass 1 is skipped.
@@ -195,19 +195,19 @@ public class ChunkRenderer extends BaseChunkRenderer {
             }
         }
 
-        for (int l = 0; l < 2; l++)
+        for (int pass = 0; pass < 2; pass++)
         {
-            skipRenderPass[l] = rendered[l];
+            skipRenderPass[pass] = skipPass[pass];
         }
 
         // New minus old joins the global set and old minus new leaves it; old {A, B} and new {B,
         // C} add C and remove A.
-        HashSet hashset1 = new HashSet();
-        hashset1.addAll(tileEntities);
-        hashset1.removeAll(hashset);
-        globalTileEntities.addAll(hashset1);
-        hashset.removeAll(tileEntities);
-        globalTileEntities.removeAll(hashset);
+        HashSet addedTileEntities = new HashSet();
+        addedTileEntities.addAll(tileEntities);
+        addedTileEntities.removeAll(oldTileEntities);
+        globalTileEntities.addAll(addedTileEntities);
+        oldTileEntities.removeAll(tileEntities);
+        globalTileEntities.removeAll(oldTileEntities);
         counterUpdated = RenderCounter.updated;
         this.initialized = true;
         built = true;
@@ -225,7 +225,7 @@ public class ChunkRenderer extends BaseChunkRenderer {
             // Passes that drew get their other list emptied so it holds no leftover geometry.
             if (!skipRenderPass[pass])
             {
-                GL11.glNewList(this.displayList + pass, 4864 /*GL_COMPILE*/);
+                GL11.glNewList(this.displayList + pass, GL11.GL_COMPILE);
                 GL11.glEndList();
             }
         }
@@ -233,16 +233,16 @@ public class ChunkRenderer extends BaseChunkRenderer {
         if (boundingBoxDirty && !isEmpty())
         {
             float f = 0.0F;
-            GL11.glNewList(this.overlayList, 4864 /*GL_COMPILE*/);
+            GL11.glNewList(this.overlayList, GL11.GL_COMPILE);
             // f is zero, so the outline spans exactly clipX to clipX + 16 on each axis.
-            WorldRenderer.drawOutlinedBox(AABBPool.getInstance().getAABB((float)clipX - f, (float)clipY - f, (float)clipZ - f, (float)(clipX + 16) + f, (float)(clipY + 16) + f, (float)(clipZ + 16) + f));
+            WorldRenderer.drawOutlinedBox(AABBPool.getInstance().getAABB(clipX - f, clipY - f, clipZ - f, (clipX + 16) + f, (clipY + 16) + f, (clipZ + 16) + f));
             GL11.glEndList();
             boundingBoxDirty = false;
         }
     }
 
     @Override
-    public int getDisplayList(int par1)
+    public int getDisplayList(int pass)
     {
         // Outside the frustum no list is returned, signalled by -1.
         if (!isInFrustum)
@@ -250,9 +250,9 @@ public class ChunkRenderer extends BaseChunkRenderer {
             return -1;
         }
 
-        if (!skipRenderPass[par1])
+        if (!skipRenderPass[pass])
         {
-            return altDisplayList + par1;
+            return altDisplayList + pass;
         }
         else
         {
