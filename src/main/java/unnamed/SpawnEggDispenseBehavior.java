@@ -9,11 +9,11 @@ final class SpawnEggDispenseBehavior extends DefaultDispenseBehavior
     @Override
     public ItemStack dispenseStack(ItemUseContext source, ItemStack stack)
     {
-        BlockOffset enumfacing = DirectionHelper.getFacing(source.getBlockMetadata());
-        double d0 = source.getX() + (double)enumfacing.getOffsetX();
-        double d1 = (double)((float)source.getBlockY() + 0.2F);
-        double d2 = source.getZ() + (double)enumfacing.getOffsetZ();
-        Entity2 entity = SpawnEggItem.spawnCreature(source.getWorld(), stack.getItemDamage(), d0, d1, d2);
+        BlockOffset facing = DirectionHelper.getFacing(source.getBlockMetadata());
+        double x = source.getX() + facing.getOffsetX();
+        double y = source.getBlockY() + 0.2F;
+        double z = source.getZ() + facing.getOffsetZ();
+        Entity2 entity = SpawnEggItem.spawnCreature(source.getWorld(), stack.getItemDamage(), x, y, z);
 
         // instanceof is false for null, so when nothing spawns the naming is skipped, but
         // splitStack still runs.
