@@ -6,6 +6,8 @@ import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.breakcraft.ModRegistry;
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 import unnamed.ad0;
 import unnamed.ai1;
 import unnamed.ai7;
@@ -394,15 +396,14 @@ public class CheatPlayer extends eo {
             ai = 0D;
             ah = 0D;
             ag = 0D;
-            // 57 = space (up), 42 = left shift (down)
-            if (org.lwjgl.input.Keyboard.isKeyDown(57) && aC_4.uX) {
+            if (Keyboard.isKeyDown(Keyboard.KEY_SPACE) && aC_4.uX) {
                 ah += 1;
                 if (ModRegistry.flight.enabled) {
                     ah = ((ah * ModRegistry.flight.defaultValue) / 4D);
                 } else if (ModRegistry.freecam.enabled) {
                     ah = ((ah * ModRegistry.freecam.defaultValue) / 4D);
                 }
-            } else if (aC_4.uX && org.lwjgl.input.Keyboard.isKeyDown(42)) {
+            } else if (aC_4.uX && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
                 ah -= 1;
                 if (ModRegistry.flight.enabled) {
                     ah = ((ah * ModRegistry.flight.defaultValue) / 4D);
@@ -412,10 +413,10 @@ public class CheatPlayer extends eo {
             }
             double angle = a4 + 90;
             double cackas = a5 + 90;
-            boolean key_w = org.lwjgl.input.Keyboard.isKeyDown(17) && aC_4.uX;
-            boolean key_s = org.lwjgl.input.Keyboard.isKeyDown(31) && aC_4.uX;
-            boolean key_a = org.lwjgl.input.Keyboard.isKeyDown(30) && aC_4.uX;
-            boolean key_d = org.lwjgl.input.Keyboard.isKeyDown(32) && aC_4.uX;
+            boolean key_w = Keyboard.isKeyDown(Keyboard.KEY_W) && aC_4.uX;
+            boolean key_s = Keyboard.isKeyDown(Keyboard.KEY_S) && aC_4.uX;
+            boolean key_a = Keyboard.isKeyDown(Keyboard.KEY_A) && aC_4.uX;
+            boolean key_d = Keyboard.isKeyDown(Keyboard.KEY_D) && aC_4.uX;
 
             if (key_w) {
                 if (key_a) {
