@@ -5,9 +5,9 @@ import java.util.ArrayList;
 public class Module {
 
 	public String name;
-	public String displayName;
 	public String category;
 	public String description;
+	public String valueDescription;
 	public boolean enabled;
 	public boolean defaultEnabled;
 	public boolean hidden;
@@ -24,17 +24,17 @@ public class Module {
 
 	public static ArrayList<Module> modules = new ArrayList<Module>();
 
-	public Module(String name, String displayName, String category,
-			String description, boolean enabled, boolean defaultEnabled,
+	public Module(String name, String category, String description,
+			String valueDescription, boolean enabled, boolean defaultEnabled,
 			boolean showInList, boolean hidden, boolean visible, int keyCode,
 			int defaultKeyCode, double value, double defaultValue,
 			double minValue, double maxValue) {
 		super();
 
 		this.name = name;
-		this.displayName = displayName;
 		this.category = category;
 		this.description = description;
+		this.valueDescription = valueDescription;
 		this.enabled = enabled;
 		this.defaultEnabled = defaultEnabled;
 		this.showInList = showInList;

@@ -184,9 +184,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 				if(categoryFilter.equalsIgnoreCase("All"))
 					bindingEntries.add(module.name + "," + module.enabled + "," + module.keyCode);
 				else {
-					// The filter is compared with the module's displayName field, not its category
-					// field.
-					if(module.displayName.equalsIgnoreCase(categoryFilter))
+					if(module.category.equalsIgnoreCase(categoryFilter))
 						bindingEntries.add(module.name + "," + module.enabled + "," + module.keyCode);
 				}
 			}
@@ -332,9 +330,9 @@ public class KeyBindingsScreen extends KeyModifiers {
 	public void showInfo(String name) {
 		for(Module module : (ArrayList<Module>) Module.modules) {
 			if(module.name.equals(name)) {
-				// The bar shows the module's category field. The timer counts draw calls, not
+				// The bar shows the module's description field. The timer counts draw calls, not
 				// time.
-				infoText = module.category;
+				infoText = module.description;
 				infoTimer = 1000;
 			}
 		}

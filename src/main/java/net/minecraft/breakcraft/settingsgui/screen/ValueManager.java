@@ -100,7 +100,7 @@ public class ValueManager extends SettingsScreenBase
     {
       if (module.showInList)
       {
-        allValues.add(module.name + "," + module.defaultValue + "," + module.minValue + "," + module.maxValue + "," + module.description);
+        allValues.add(module.name + "," + module.defaultValue + "," + module.minValue + "," + module.maxValue + "," + module.valueDescription);
       }
     }
   }
