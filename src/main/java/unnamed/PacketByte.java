@@ -12,24 +12,24 @@ public class PacketByte extends Packet {
     public PacketByte() {
     }
 
-    public PacketByte(int i) {
-        value = i;
+    public PacketByte(int value) {
+        this.value = value;
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
-        value = datainputstream.readByte();
+    public void read(DataInputStream in) throws IOException {
+        value = in.readByte();
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
+    public void write(DataOutputStream out) throws IOException {
         // Only the low byte is sent and read sign-extends it, so 200 comes back as -56.
-        dataoutputstream.writeByte(value & 255);
+        out.writeByte(value & 255);
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override

@@ -14,35 +14,35 @@ public class PacketByteArray extends Packet {
         this.bulkData = true;
     }
 
-    public PacketByteArray(short word, short word1, byte abyte[]) {
+    public PacketByteArray(short offsetX, short offsetY, byte data[]) {
         this.bulkData = true;
-        this.offsetX = word;
-        this.offsetY = word1;
-        this.data = abyte;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.data = data;
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
-        this.offsetX = datainputstream.readShort();
-        this.offsetY = datainputstream.readShort();
+    public void read(DataInputStream in) throws IOException {
+        this.offsetX = in.readShort();
+        this.offsetY = in.readShort();
         // The length prefix is read unsigned, so a block holds 0..65535 bytes; readFully then
         // waits for exactly that many bytes or throws EOFException.
-        this.data = new byte[datainputstream.readUnsignedShort()];
-        datainputstream.readFully(this.data);
+        this.data = new byte[in.readUnsignedShort()];
+        in.readFully(this.data);
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        dataoutputstream.writeShort(this.offsetX);
-        dataoutputstream.writeShort(this.offsetY);
+    public void write(DataOutputStream out) throws IOException {
+        out.writeShort(this.offsetX);
+        out.writeShort(this.offsetY);
         // The length goes before the bytes so that read can size its array first.
-        dataoutputstream.writeShort(this.data.length);
-        dataoutputstream.write(this.data);
+        out.writeShort(this.data.length);
+        out.write(this.data);
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override

@@ -12,24 +12,24 @@ public class PacketByteValue extends Packet {
     public PacketByteValue() {
     }
 
-    public PacketByteValue(int i) {
-        this.value = i;
+    public PacketByteValue(int value) {
+        this.value = value;
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
+    public void read(DataInputStream in) throws IOException {
         // readByte is signed, so the value comes back in -128..127; writing 200 reads back as -56.
-        this.value = datainputstream.readByte();
+        this.value = in.readByte();
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        dataoutputstream.writeByte(this.value);
+    public void write(DataOutputStream out) throws IOException {
+        out.writeByte(this.value);
     }
 
     @Override

@@ -13,32 +13,32 @@ public class PacketChatMessage extends Packet {
     public PacketChatMessage() {
     }
 
-    public PacketChatMessage(String s) {
-        this(s, true);
+    public PacketChatMessage(String text) {
+        this(text, true);
     }
 
-    public PacketChatMessage(String s, boolean flag) {
+    public PacketChatMessage(String text, boolean verified) {
         // E.g. a 150-character string is cut to its first 119 characters.
-        if (s.length() > maxLength) {
-            s = s.substring(0, maxLength);
+        if (text.length() > maxLength) {
+            text = text.substring(0, maxLength);
         }
-        text = s;
-        verified = flag;
+        this.text = text;
+        this.verified = verified;
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
-        text = super.readString(datainputstream, maxLength);
+    public void read(DataInputStream in) throws IOException {
+        text = super.readString(in, maxLength);
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        super.writeString(text, dataoutputstream);
+    public void write(DataOutputStream out) throws IOException {
+        super.writeString(text, out);
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override

@@ -14,33 +14,33 @@ public class PacketEntitySettings extends Packet {
     public PacketEntitySettings() {
     }
 
-    public PacketEntitySettings(String s, int i, int j, boolean flag, int k, boolean flag1) {
-        this.name = s;
-        this.kind = i;
-        this.level = j;
-        this.flagBit = flag;
-        this.count = k;
-        this.flag = flag1;
+    public PacketEntitySettings(String name, int kind, int level, boolean flagBit, int count, boolean flag) {
+        this.name = name;
+        this.kind = kind;
+        this.level = level;
+        this.flagBit = flagBit;
+        this.count = count;
+        this.flag = flag;
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
-        this.name = super.readString(datainputstream, 7);
+    public void read(DataInputStream in) throws IOException {
+        this.name = super.readString(in, 7);
         // kind and count are signed bytes in -128..127.
-        this.kind = datainputstream.readByte();
+        this.kind = in.readByte();
         // Low three bits hold the level, bit 3 holds the flag
-        byte packed = (byte) (datainputstream.readByte() & 15);
+        byte packed = (byte) (in.readByte() & 15);
         // E.g. a byte of 13 gives level 5 and flagBit true; masking with 15 first drops bits 4..7.
         this.level = packed & 7;
         this.flagBit = (packed & 8) == 8;
-        this.count = datainputstream.readByte();
-        this.flag = datainputstream.readBoolean();
+        this.count = in.readByte();
+        this.flag = in.readBoolean();
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        super.writeString(this.name, dataoutputstream);
-        dataoutputstream.writeByte(this.kind);
+    public void write(DataOutputStream out) throws IOException {
+        super.writeString(this.name, out);
+        out.writeByte(this.kind);
         byte packed = 0;
         // level must stay in 0..7 because it is ORed in unmasked, so 9 would go out as 9 and read
         // back as level 1 with flagBit set.
@@ -49,14 +49,14 @@ public class PacketEntitySettings extends Packet {
             packed |= 8;
         }
 
-        dataoutputstream.writeByte(packed);
-        dataoutputstream.writeByte(this.count);
-        dataoutputstream.writeBoolean(this.flag);
+        out.writeByte(packed);
+        out.writeByte(this.count);
+        out.writeBoolean(this.flag);
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override

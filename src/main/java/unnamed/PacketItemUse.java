@@ -14,41 +14,41 @@ public class PacketItemUse extends Packet {
     public PacketItemUse() {
     }
 
-    public PacketItemUse(int i, int j, int k, int l, ItemStack itemstack, short word) {
-        this.posX = i;
-        this.posY = j;
-        this.posZ = k;
+    public PacketItemUse(int x, int y, int z, int face, ItemStack stack, short data) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
         // Stores the result of copy() on the given stack, or null when none is given.
-        this.item = itemstack != null ? itemstack.copy() : null;
-        this.data = word;
+        this.item = stack != null ? stack.copy() : null;
+        this.data = data;
         // face is the fourth constructor argument but the fifth field on the wire.
-        this.face = l;
+        this.face = face;
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
+    public void read(DataInputStream in) throws IOException {
         // X and Z travel as signed bytes, so only -128..127 survives a round trip; Y uses a short.
-        this.posX = datainputstream.readByte();
-        this.posY = datainputstream.readShort();
-        this.posZ = datainputstream.readByte();
-        this.data = datainputstream.readShort();
-        this.face = datainputstream.readByte();
-        this.item = super.readItemStack(datainputstream);
+        this.posX = in.readByte();
+        this.posY = in.readShort();
+        this.posZ = in.readByte();
+        this.data = in.readShort();
+        this.face = in.readByte();
+        this.item = super.readItemStack(in);
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        dataoutputstream.writeByte(this.posX);
-        dataoutputstream.writeShort(this.posY);
-        dataoutputstream.writeByte(this.posZ);
-        dataoutputstream.writeShort(this.data);
-        dataoutputstream.writeByte(this.face);
-        super.writeItemStack(this.item, dataoutputstream);
+    public void write(DataOutputStream out) throws IOException {
+        out.writeByte(this.posX);
+        out.writeShort(this.posY);
+        out.writeByte(this.posZ);
+        out.writeShort(this.data);
+        out.writeByte(this.face);
+        super.writeItemStack(this.item, out);
     }
 
     @Override

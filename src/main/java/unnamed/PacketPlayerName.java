@@ -13,25 +13,25 @@ public class PacketPlayerName extends Packet {
     public PacketPlayerName() {
     }
 
-    public PacketPlayerName(String s) {
-        this.playerName = s;
+    public PacketPlayerName(String playerName) {
+        this.playerName = playerName;
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
+    public void read(DataInputStream in) throws IOException {
         // The cap follows PacketChatMessage.maxLength at read time, so changing that static also
         // changes this limit.
-        this.playerName = super.readString(datainputstream, PacketChatMessage.maxLength);
+        this.playerName = super.readString(in, PacketChatMessage.maxLength);
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        super.writeString(this.playerName, dataoutputstream);
+    public void write(DataOutputStream out) throws IOException {
+        super.writeString(this.playerName, out);
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override

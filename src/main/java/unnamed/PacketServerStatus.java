@@ -14,38 +14,38 @@ public class PacketServerStatus extends Packet {
     public PacketServerStatus() {
     }
 
-    public PacketServerStatus(int i, int j, String s, int k, boolean flag) {
-        this.major = i;
-        this.minor = j;
-        this.motd = s;
-        this.maxPlayers = k;
-        this.online = flag;
+    public PacketServerStatus(int major, int minor, String motd, int maxPlayers, boolean online) {
+        this.major = major;
+        this.minor = minor;
+        this.motd = motd;
+        this.maxPlayers = maxPlayers;
+        this.online = online;
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
+    public void read(DataInputStream in) throws IOException {
         // Masking with 255 reads each byte as unsigned, so major, minor and maxPlayers land in
         // 0..255 rather than -128..127.
-        this.major = datainputstream.readByte() & 255;
-        this.minor = datainputstream.readByte() & 255;
-        this.motd = super.readString(datainputstream, 32);
-        this.maxPlayers = datainputstream.readByte() & 255;
-        this.online = datainputstream.readBoolean();
+        this.major = in.readByte() & 255;
+        this.minor = in.readByte() & 255;
+        this.motd = super.readString(in, 32);
+        this.maxPlayers = in.readByte() & 255;
+        this.online = in.readBoolean();
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
+    public void write(DataOutputStream out) throws IOException {
         // Only the low byte goes out, so a value of 300 is sent as 44.
-        dataoutputstream.writeByte(this.major & 255);
-        dataoutputstream.writeByte(this.minor & 255);
-        super.writeString(this.motd, dataoutputstream);
-        dataoutputstream.writeByte(this.maxPlayers & 255);
-        dataoutputstream.writeBoolean(this.online);
+        out.writeByte(this.major & 255);
+        out.writeByte(this.minor & 255);
+        super.writeString(this.motd, out);
+        out.writeByte(this.maxPlayers & 255);
+        out.writeBoolean(this.online);
     }
 
     @Override

@@ -13,31 +13,31 @@ public class PacketSlotToggle extends Packet {
     public PacketSlotToggle() {
     }
 
-    public PacketSlotToggle(int i, short word, boolean flag) {
-        this.slot = i;
-        this.damage = word;
-        this.enabled = flag;
+    public PacketSlotToggle(int slot, short damage, boolean enabled) {
+        this.slot = slot;
+        this.damage = damage;
+        this.enabled = enabled;
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
+    public void read(DataInputStream in) throws IOException {
         // slot is read signed, so values above 127 come back negative.
-        this.slot = datainputstream.readByte();
-        this.damage = datainputstream.readShort();
+        this.slot = in.readByte();
+        this.damage = in.readShort();
         // Any nonzero byte counts as enabled; write only ever emits 1 or 0.
-        this.enabled = datainputstream.readByte() != 0;
+        this.enabled = in.readByte() != 0;
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        dataoutputstream.writeByte(this.slot);
-        dataoutputstream.writeShort(this.damage);
-        dataoutputstream.writeByte(this.enabled ? 1 : 0);
+    public void write(DataOutputStream out) throws IOException {
+        out.writeByte(this.slot);
+        out.writeShort(this.damage);
+        out.writeByte(this.enabled ? 1 : 0);
     }
 
     @Override

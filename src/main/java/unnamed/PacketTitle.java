@@ -21,25 +21,25 @@ public class PacketTitle extends Packet {
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
-        this.code = datainputstream.readByte();
+    public void read(DataInputStream in) throws IOException {
+        this.code = in.readByte();
         // The limits 16 and 255 are passed to readString on the receiving side only.
-        this.text = super.readString(datainputstream, 16);
-        this.subtitle = super.readString(datainputstream, 255);
-        this.duration = datainputstream.readInt();
+        this.text = super.readString(in, 16);
+        this.subtitle = super.readString(in, 255);
+        this.duration = in.readInt();
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        dataoutputstream.writeByte(this.code);
-        super.writeString(this.text, dataoutputstream);
-        super.writeString(this.subtitle, dataoutputstream);
-        dataoutputstream.writeInt(this.duration);
+    public void write(DataOutputStream out) throws IOException {
+        out.writeByte(this.code);
+        super.writeString(this.text, out);
+        super.writeString(this.subtitle, out);
+        out.writeInt(this.duration);
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override

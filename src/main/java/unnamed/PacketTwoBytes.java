@@ -13,27 +13,27 @@ public class PacketTwoBytes extends Packet {
     public PacketTwoBytes() {
     }
 
-    public PacketTwoBytes(int i, int j) {
-        first = i;
-        second = j;
+    public PacketTwoBytes(int first, int second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public void apply(PacketVisitor packethandler) {
-        packethandler.handle(this);
+    public void apply(PacketVisitor visitor) {
+        visitor.handle(this);
     }
 
     @Override
-    public void read(DataInputStream datainputstream) throws IOException {
+    public void read(DataInputStream in) throws IOException {
         // Each read yields -128..127, so a value written as 130 comes back as -126.
-        first = datainputstream.readByte();
-        second = datainputstream.readByte();
+        first = in.readByte();
+        second = in.readByte();
     }
 
     @Override
-    public void write(DataOutputStream dataoutputstream) throws IOException {
-        dataoutputstream.writeByte(first);
-        dataoutputstream.writeByte(second);
+    public void write(DataOutputStream out) throws IOException {
+        out.writeByte(first);
+        out.writeByte(second);
     }
 
     @Override
