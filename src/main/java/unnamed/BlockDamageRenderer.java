@@ -17,9 +17,9 @@ public class BlockDamageRenderer extends TileEntityRenderer
     {
     }
 
-    public void renderBlockDamage(BlockEntityBreaking tilentitydestroyblock, double d, double d1, double d2, float f)
+    public void renderBlockDamage(BlockEntityBreaking movingBlock, double x, double y, double z, float partialTicks)
     {
-        Block block = Block.blocksList[tilentitydestroyblock.getStoredBlockId()];
+        Block block = Block.blocksList[movingBlock.getStoredBlockId()];
 
         // A stored id with no block entry draws nothing.
         if (block == null)
@@ -28,7 +28,7 @@ public class BlockDamageRenderer extends TileEntityRenderer
         }
 
         // At a progress of 1 or more nothing is drawn.
-        if (tilentitydestroyblock.getProgress(f) < 1.0F)
+        if (movingBlock.getProgress(partialTicks) < 1.0F)
         {
             Tessellator tessellator = Tessellator.instance;
             bindTexture("/terrain.png");
@@ -44,32 +44,32 @@ public class BlockDamageRenderer extends TileEntityRenderer
                 GL11.glShadeModel(GL11.GL_FLAT);
             }
             tessellator.startDrawingQuads();
-            // d is already xCoord minus the camera, so this translation equals minus the camera
+            // x is already xCoord minus the camera, so this translation equals minus the camera
             // plus the offset; with xCoord 100 and camera 90.5, the block renderer's vertex at 100
             // lands at 9.5 plus the offset.
-            tessellator.setTranslation(((float)d - (float)tilentitydestroyblock.xCoord) + tilentitydestroyblock.getOffsetX(f), ((float)d1 - (float)tilentitydestroyblock.yCoord) + tilentitydestroyblock.getOffsetY(f), ((float)d2 - (float)tilentitydestroyblock.zCoord) + tilentitydestroyblock.getOffsetZ(f));
+            tessellator.setTranslation(((float)x - movingBlock.xCoord) + movingBlock.getOffsetX(partialTicks), ((float)y - movingBlock.yCoord) + movingBlock.getOffsetY(partialTicks), ((float)z - movingBlock.zCoord) + movingBlock.getOffsetZ(partialTicks));
             tessellator.setColorOpaque(1, 1, 1);
 
             // During the first half of progress the overlay block is drawn alone.
-            if (block == Block.overlayBlock && tilentitydestroyblock.getProgress(f) < 0.5F)
+            if (block == Block.overlayBlock && movingBlock.getProgress(partialTicks) < 0.5F)
             {
-                blockRenderer.renderOverlay(block, tilentitydestroyblock.xCoord, tilentitydestroyblock.yCoord, ((int) (tilentitydestroyblock.zCoord)), false);
+                blockRenderer.renderOverlay(block, movingBlock.xCoord, movingBlock.yCoord, movingBlock.zCoord, false);
             }
-            else if (!tilentitydestroyblock.isExtending() && tilentitydestroyblock.shouldRenderHead())
+            else if (!movingBlock.isExtending() && movingBlock.shouldRenderHead())
             {
                 // The override is cleared right after the draw so other uses of the overlay block
                 // keep their own texture.
                 Block.overlayBlock.setTextureOverride(((BreakableTileEntity)block).getTextureIndex());
-                blockRenderer.renderOverlay(Block.overlayBlock, tilentitydestroyblock.xCoord, tilentitydestroyblock.yCoord, ((int) (tilentitydestroyblock.zCoord)), tilentitydestroyblock.getProgress(f) < 0.5F);
+                blockRenderer.renderOverlay(Block.overlayBlock, movingBlock.xCoord, movingBlock.yCoord, movingBlock.zCoord, movingBlock.getProgress(partialTicks) < 0.5F);
                 Block.overlayBlock.clearTextureOverride();
                 // Dropping the offset here draws the base at the block's fixed position while the
                 // overlay above moved with the offset.
-                tessellator.setTranslation((double)((float)d - (float)tilentitydestroyblock.xCoord), (double)((float)d1 - (float)tilentitydestroyblock.yCoord), (double)((float)d2 - (float)tilentitydestroyblock.zCoord));
-                blockRenderer.renderBase(block, tilentitydestroyblock.xCoord, tilentitydestroyblock.yCoord, ((int) (tilentitydestroyblock.zCoord)));
+                tessellator.setTranslation((float)x - movingBlock.xCoord, (float)y - movingBlock.yCoord, (float)z - movingBlock.zCoord);
+                blockRenderer.renderBase(block, movingBlock.xCoord, movingBlock.yCoord, movingBlock.zCoord);
             }
             else
             {
-                blockRenderer.renderBlock(block, tilentitydestroyblock.xCoord, tilentitydestroyblock.yCoord, ((int) (tilentitydestroyblock.zCoord)));
+                blockRenderer.renderBlock(block, movingBlock.xCoord, movingBlock.yCoord, movingBlock.zCoord);
             }
 
             // Reset before draw so later tessellator users start from no translation.
@@ -81,16 +81,16 @@ public class BlockDamageRenderer extends TileEntityRenderer
     }
 
     @Override
-    public void setWorld(World par1World)
+    public void setWorld(World world)
     {
-        blockRenderer = new BlockRenderer(par1World);
+        blockRenderer = new BlockRenderer(world);
     }
 
     @Override
-    public void render(TileEntity tileentity, double d, double d1, double d2, 
-            float f)
+    public void render(TileEntity tileentity, double x, double y, double z, 
+            float partialTicks)
     {
-        renderBlockDamage((BlockEntityBreaking)tileentity, d, d1, d2, f);
+        renderBlockDamage((BlockEntityBreaking)tileentity, x, y, z, partialTicks);
     }
 
     private BlockRenderer blockRenderer;
