@@ -48,16 +48,16 @@ public class ThrownExpBottle extends EntityThrowable
         {
             world.playAuxEffect(2002, (int)Math.round(posX), (int)Math.round(posY), (int)Math.round(posZ), 0);
             // 3 plus two draws of 0 to 4 each, giving 3 to 11.
-            int expOrbitAmount = 3 + world.rand.nextInt(5) + world.rand.nextInt(5);
+            int experience = 3 + world.rand.nextInt(5) + world.rand.nextInt(5);
             
             //split the experience into orbs until none is left
-            while(expOrbitAmount > 0)
+            while(experience > 0)
             {
                 // Each orb carries the amount getXPSplit picks from what remains, and the loop
                 // ends once nothing is left.
-                int expOrbID = EntityXPOrb.getXPSplit(expOrbitAmount);
-                expOrbitAmount -= expOrbID;
-                world.spawnEntity(new EntityXPOrb(world, posX, posY, posZ, expOrbID));
+                int orbValue = EntityXPOrb.getXPSplit(experience);
+                experience -= orbValue;
+                world.spawnEntity(new EntityXPOrb(world, posX, posY, posZ, orbValue));
             }
             setDead();
         }
