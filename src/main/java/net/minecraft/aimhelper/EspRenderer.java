@@ -389,10 +389,10 @@ public class EspRenderer {
 						if (name.equals("Giant")) {
 							color = "65,255,140";
 						}
-						String[] r = color.split(",");
-						float red = Float.parseFloat(r[0]) / 255F;
-						float green = Float.parseFloat(r[1]) / 255F;
-						float blue = Float.parseFloat(r[2]) / 255F;
+						String[] rgb = color.split(",");
+						float red = Float.parseFloat(rgb[0]) / 255F;
+						float green = Float.parseFloat(rgb[1]) / 255F;
+						float blue = Float.parseFloat(rgb[2]) / 255F;
 
 						GL11.glPushMatrix();
 						GL11.glEnable(GL11.GL_BLEND);
@@ -595,8 +595,8 @@ public class EspRenderer {
 			// Pull the marker back to just inside the render distance so it stays visible; the
 			// setting 0 to 3 gives 256 down to 32 blocks
 			double render_distance = 256 >> mc.settings.renderDistance;
-			double render_distance2 = render_distance - 5.0D;
-			double pullBack = Math.max(0.0D, 1.0D - render_distance2 / Math.sqrt(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff));
+			double maxMarkerDistance = render_distance - 5.0D;
+			double pullBack = Math.max(0.0D, 1.0D - maxMarkerDistance / Math.sqrt(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff));
 			double calc_wX = wX - xDiff * pullBack;
 			double calc_wY = wY - yDiff * pullBack;
 			double calc_wZ = wZ - zDiff * pullBack;
@@ -611,15 +611,14 @@ public class EspRenderer {
 	
 	protected static void drawNameTag(String str, double x, double y, double z, double distance, float scale)
 	{
-		String s = str + " [" + (int)distance + "]";
+		String label = str + " [" + (int)distance + "]";
 		FontRenderer fontrenderer = mc.fontRenderer;
-		float tagScale = scale;
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)x, (float)y, (float)z);
 		GL11.glNormal3f(0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(-mc.thePlayer.rotationYaw, 0.0F, 0.5F, 0.0F);
 		GL11.glRotatef(mc.thePlayer.rotationPitch, 1.0F, 0.0F, 0.0F);
-		GL11.glScalef(-tagScale, -tagScale, tagScale);
+		GL11.glScalef(-scale, -scale, scale);
 		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDepthMask(false);
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -629,21 +628,21 @@ public class EspRenderer {
 		int yOffset = 0;
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		tessellator.begin();
-		int i = fontrenderer.getStringWidth(s) / 2;
+		int halfWidth = fontrenderer.getStringWidth(label) / 2;
 		tessellator.setColorRGBAF(1.0F, 1.0F, 1.0F, 0.25F);
-		tessellator.addVertex(-i - 2, -2 + yOffset, 0.0D);
-		tessellator.addVertex(-i - 2, 9 + yOffset, 0.0D);
-		tessellator.addVertex(i + 2, 9 + yOffset, 0.0D);
-		tessellator.addVertex(i + 2, -2 + yOffset, 0.0D);
+		tessellator.addVertex(-halfWidth - 2, -2 + yOffset, 0.0D);
+		tessellator.addVertex(-halfWidth - 2, 9 + yOffset, 0.0D);
+		tessellator.addVertex(halfWidth + 2, 9 + yOffset, 0.0D);
+		tessellator.addVertex(halfWidth + 2, -2 + yOffset, 0.0D);
 		tessellator.setColorRGBAF(0.0F, 0.0F, 0.0F, 0.25F);
-		tessellator.addVertex(-i - 1, -1 + yOffset, 0.0D);
-		tessellator.addVertex(-i - 1, 8 + yOffset, 0.0D);
-		tessellator.addVertex(i + 1, 8 + yOffset, 0.0D);
-		tessellator.addVertex(i + 1, -1 + yOffset, 0.0D);
+		tessellator.addVertex(-halfWidth - 1, -1 + yOffset, 0.0D);
+		tessellator.addVertex(-halfWidth - 1, 8 + yOffset, 0.0D);
+		tessellator.addVertex(halfWidth + 1, 8 + yOffset, 0.0D);
+		tessellator.addVertex(halfWidth + 1, -1 + yOffset, 0.0D);
 		tessellator.draw();
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
-		fontrenderer.drawString(s, -fontrenderer.getStringWidth(s) / 2, yOffset, 553648127);
-		fontrenderer.drawString(s, -fontrenderer.getStringWidth(s) / 2, yOffset, -1);
+		fontrenderer.drawString(label, -fontrenderer.getStringWidth(label) / 2, yOffset, 553648127);
+		fontrenderer.drawString(label, -fontrenderer.getStringWidth(label) / 2, yOffset, -1);
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(true);
 		GL11.glEnable(GL11.GL_LIGHTING);
