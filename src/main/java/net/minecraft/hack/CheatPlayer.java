@@ -348,17 +348,17 @@ public class CheatPlayer extends eo {
 
     @Override
     protected boolean for__6(double x, double y, double z) {
-        int i = ai7.a(x);
-        int j = ai7.a(y);
-        int k = ai7.a(z);
+        int blockX = ai7.a(x);
+        int blockY = ai7.a(y);
+        int blockZ = ai7.a(z);
 
-        double fracX = x - i;
-        double fracZ = z - k;
-        if (byte__6(i, j, k) || byte__6(i, j + 1, k)) {
-            boolean openWest = !byte__6(i - 1, j, k) && !byte__6(i - 1, j + 1, k);
-            boolean openEast = !byte__6(i + 1, j, k) && !byte__6(i + 1, j + 1, k);
-            boolean openNorth = !byte__6(i, j, k - 1) && !byte__6(i, j + 1, k - 1);
-            boolean openSouth = !byte__6(i, j, k + 1) && !byte__6(i, j + 1, k + 1);
+        double fracX = x - blockX;
+        double fracZ = z - blockZ;
+        if (byte__6(blockX, blockY, blockZ) || byte__6(blockX, blockY + 1, blockZ)) {
+            boolean openWest = !byte__6(blockX - 1, blockY, blockZ) && !byte__6(blockX - 1, blockY + 1, blockZ);
+            boolean openEast = !byte__6(blockX + 1, blockY, blockZ) && !byte__6(blockX + 1, blockY + 1, blockZ);
+            boolean openNorth = !byte__6(blockX, blockY, blockZ - 1) && !byte__6(blockX, blockY + 1, blockZ - 1);
+            boolean openSouth = !byte__6(blockX, blockY, blockZ + 1) && !byte__6(blockX, blockY + 1, blockZ + 1);
             int direction = -1;
             double nearest = 9999D;
             if (openWest && fracX < nearest) {
@@ -412,7 +412,7 @@ public class CheatPlayer extends eo {
                 }
             }
             double angle = a4 + 90;
-            double cackas = a5 + 90;
+            double moveYaw = a5 + 90;
             boolean key_w = Keyboard.isKeyDown(Keyboard.KEY_W) && aC_4.uX;
             boolean key_s = Keyboard.isKeyDown(Keyboard.KEY_S) && aC_4.uX;
             boolean key_a = Keyboard.isKeyDown(Keyboard.KEY_A) && aC_4.uX;
@@ -420,29 +420,29 @@ public class CheatPlayer extends eo {
 
             if (key_w) {
                 if (key_a) {
-                    cackas -= 45;
+                    moveYaw -= 45;
                 } else if (key_d) {
-                    cackas += 45;
+                    moveYaw += 45;
                 }
             } else if (key_s) {
-                cackas += 180F;
+                moveYaw += 180F;
                 if (key_a) {
-                    cackas += 45;
+                    moveYaw += 45;
                 } else if (key_d) {
-                    cackas -= 45;
+                    moveYaw -= 45;
                 }
             } else if (key_a) {
-                cackas -= 90;
+                moveYaw -= 90;
             } else if (key_d) {
-                cackas += 90;
+                moveYaw += 90;
             }
             if ((key_w || key_a || key_s || key_d)) {
                 if (ModRegistry.flight.enabled) {
-                    ai = Math.cos(Math.toRadians(cackas)) * ModRegistry.flight.defaultValue / 4D;
-                    ag = Math.sin(Math.toRadians(cackas)) * ModRegistry.flight.defaultValue / 4D;
+                    ai = Math.cos(Math.toRadians(moveYaw)) * ModRegistry.flight.defaultValue / 4D;
+                    ag = Math.sin(Math.toRadians(moveYaw)) * ModRegistry.flight.defaultValue / 4D;
                 } else if (ModRegistry.freecam.enabled) {
-                    ai = Math.cos(Math.toRadians(cackas)) * ModRegistry.freecam.defaultValue / 4D;
-                    ag = Math.sin(Math.toRadians(cackas)) * ModRegistry.freecam.defaultValue / 4D;
+                    ai = Math.cos(Math.toRadians(moveYaw)) * ModRegistry.freecam.defaultValue / 4D;
+                    ag = Math.sin(Math.toRadians(moveYaw)) * ModRegistry.freecam.defaultValue / 4D;
                 }
             }
             return false;
@@ -530,15 +530,15 @@ public class CheatPlayer extends eo {
             dz = dy = dx = 0.0D;
         }
         boolean canStep = aY || origDy != dy && origDy < 0.0D;
-        for (int j = 0; j < list.size(); j++) {
-            dx = ((nk) list.get(j)).do__2(aZ, dx);
+        for (int i = 0; i < list.size(); i++) {
+            dx = ((nk) list.get(i)).do__2(aZ, dx);
         }
         aZ.if__4(dx, 0.0D, 0.0D);
         if (!aS && origDx != dx) {
             dz = dy = dx = 0.0D;
         }
-        for (int k = 0; k < list.size(); k++) {
-            dz = ((nk) list.get(k)).if__3(aZ, dz);
+        for (int i = 0; i < list.size(); i++) {
+            dz = ((nk) list.get(i)).if__3(aZ, dz);
         }
         aZ.if__4(0.0D, 0.0D, dz);
         if (!aS && origDz != dz) {
@@ -554,24 +554,24 @@ public class CheatPlayer extends eo {
             nk collidedBox = aZ.do__3();
             aZ.if__6(originalBox);
             list = ap.if__9(this, aZ.a(origDx, dy, origDz));
-            for (int l = 0; l < list.size(); l++) {
-                dy = ((nk) list.get(l)).a(aZ, dy);
+            for (int i = 0; i < list.size(); i++) {
+                dy = ((nk) list.get(i)).a(aZ, dy);
             }
 
             aZ.if__4(0.0D, dy, 0.0D);
             if (!aS && origDy != dy) {
                 dz = dy = dx = 0.0D;
             }
-            for (int i1 = 0; i1 < list.size(); i1++) {
-                dx = ((nk) list.get(i1)).do__2(aZ, dx);
+            for (int i = 0; i < list.size(); i++) {
+                dx = ((nk) list.get(i)).do__2(aZ, dx);
             }
 
             aZ.if__4(dx, 0.0D, 0.0D);
             if (!aS && origDx != dx) {
                 dz = dy = dx = 0.0D;
             }
-            for (int j1 = 0; j1 < list.size(); j1++) {
-                dz = ((nk) list.get(j1)).if__3(aZ, dz);
+            for (int i = 0; i < list.size(); i++) {
+                dz = ((nk) list.get(i)).if__3(aZ, dz);
             }
 
             aZ.if__4(0.0D, 0.0D, dz);
@@ -580,8 +580,8 @@ public class CheatPlayer extends eo {
             }
             if (aS || origDy == dy) {
                 dy = -aF;
-                for (int k1 = 0; k1 < list.size(); k1++) {
-                    dy = ((nk) list.get(k1)).a(aZ, dy);
+                for (int i = 0; i < list.size(); i++) {
+                    dy = ((nk) list.get(i)).a(aZ, dy);
                 }
 
                 aZ.if__4(0.0D, dy, 0.0D);
