@@ -197,9 +197,9 @@ public class KeyBindingsScreen extends KeyModifiers {
 		if(editingMode) {
 			// In editing mode every key press ends editing. Esc (code 1) changes nothing, Enter
 			// (28) sets the binding to 0, and any other key becomes the binding.
-			if(keyCode == 1)
+			if(keyCode == Keyboard.KEY_ESCAPE)
 				editingMode = !editingMode;
-			else if(keyCode == 28) {
+			else if(keyCode == Keyboard.KEY_RETURN) {
 				setKeyBinding(selectedKey, 0);
 				editingMode = !editingMode;
 			} else {
@@ -210,7 +210,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 			// Scroll state is read from the live keyboard, not from the typed key. Code 1 then
 			// saves the modules, restores the GUI scale and returns to the parent screen.
 			handleScrollKeys();
-			if(keyCode == 1) {
+			if(keyCode == Keyboard.KEY_ESCAPE) {
 				ConfigFiles.saveMods();
 				BreakCraft.minecraft.settings.guiScale = savedSetting;
 				mc.displayGuiScreen(parentScreen);
@@ -220,12 +220,12 @@ public class KeyBindingsScreen extends KeyModifiers {
 	
 	// Handles default scrolling keys for when not in editing mode
 	public void handleScrollKeys() {
-		if(Keyboard.isKeyDown(208)) {
+		if(Keyboard.isKeyDown(Keyboard.KEY_DOWN)) {
 			// With 20 entries the offset stops at 7, showing rows 7 to 19. With fewer than 13
 			// entries the bound is negative and the list never scrolls down.
 			if(scrollOffset < bindingEntries.size()-13)
 				scrollOffset += 1;
-		} else if(Keyboard.isKeyDown(200)) {
+		} else if(Keyboard.isKeyDown(Keyboard.KEY_UP)) {
 			if(scrollOffset > 0)
 				scrollOffset -= 1;
 		}

@@ -85,8 +85,8 @@ public class AccountManagerScreen extends SettingsScreenBase {
 
 	@Override
 	protected void keyTyped(char c, int keyCode) {
-		if (keyCode == 1) close();
-		else if (keyCode == 15) {
+		if (keyCode == Keyboard.KEY_ESCAPE) close();
+		else if (keyCode == Keyboard.KEY_TAB) {
 			nameField.setFocused(!nameField.isFocused());
 			passwordField.setFocused(!nameField.isFocused());
 		} else {

@@ -188,7 +188,7 @@ public class FriendManager extends SettingsScreenBase
       searchField.setMaxStringLength(100);
       resetSearchScroll();
     }
-    else if (keyCode == 1)
+    else if (keyCode == Keyboard.KEY_ESCAPE)
     {
       // Escape with the search unfocused saves friends and returns to the parent screen.
       resetSearchScroll();
@@ -203,23 +203,23 @@ public class FriendManager extends SettingsScreenBase
     // reaches the list end.
     if (hasSearchText())
     {
-      if (Keyboard.isKeyDown(208))
+      if (Keyboard.isKeyDown(Keyboard.KEY_DOWN))
       {
         if (filteredScroll < filteredPlayers.size() - 11) {
           filteredScroll += 1;
         }
       }
-      else if ((Keyboard.isKeyDown(200)) && (filteredScroll > 0)) {
+      else if ((Keyboard.isKeyDown(Keyboard.KEY_UP)) && (filteredScroll > 0)) {
         filteredScroll -= 1;
       }
     }
-    else if (Keyboard.isKeyDown(208))
+    else if (Keyboard.isKeyDown(Keyboard.KEY_DOWN))
     {
       if (allScroll < allPlayers.size() - 11) {
         allScroll += 1;
       }
     }
-    else if ((Keyboard.isKeyDown(200)) && (allScroll > 0)) {
+    else if ((Keyboard.isKeyDown(Keyboard.KEY_UP)) && (allScroll > 0)) {
       allScroll -= 1;
     }
   }

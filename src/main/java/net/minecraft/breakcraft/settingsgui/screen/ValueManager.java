@@ -154,14 +154,14 @@ public class ValueManager extends SettingsScreenBase
       }
       // Escape (LWJGL key 1) leaves editing without applying the typed value; the selection is
       // kept.
-      if (keyCode == 1)
+      if (keyCode == Keyboard.KEY_ESCAPE)
       {
         editing = false;
         return;
       }
       // Enter (key 28) parses the trimmed text; text such as "1.2.3" or an empty field throws
       // NumberFormatException, which only clears the field and leaves editing on.
-      if (keyCode == 28) {
+      if (keyCode == Keyboard.KEY_RETURN) {
         try
         {
           setValue(selectedName, Double.parseDouble(valueField.getText().toString().trim()));
@@ -173,7 +173,7 @@ public class ValueManager extends SettingsScreenBase
       }
       return;
     }
-    else if (keyCode == 1)
+    else if (keyCode == Keyboard.KEY_ESCAPE)
     {
       selectedName = "";
       filteredScroll = 0;
@@ -190,25 +190,25 @@ public class ValueManager extends SettingsScreenBase
   {
     if (hasSearchText())
     {    
-      if (Keyboard.isKeyDown(208))
+      if (Keyboard.isKeyDown(Keyboard.KEY_DOWN))
       {
         if (filteredScroll < filteredValues.size() - 11) {
           filteredScroll += 1;
         }
       }
-      else if (Keyboard.isKeyDown(200)) {
+      else if (Keyboard.isKeyDown(Keyboard.KEY_UP)) {
         if (filteredScroll > 0) {
           filteredScroll -= 1;
         }
       }
     }
-    else if (Keyboard.isKeyDown(208))
+    else if (Keyboard.isKeyDown(Keyboard.KEY_DOWN))
     {
       if (unfilteredScroll < unfilteredValues.size() - 11) {
         unfilteredScroll += 1;
       }
     }
-    else if (Keyboard.isKeyDown(200)) {
+    else if (Keyboard.isKeyDown(Keyboard.KEY_UP)) {
       if (unfilteredScroll > 0) {
         unfilteredScroll -= 1;
       }
