@@ -46,9 +46,9 @@ public class ScoreboardSyncer extends ScoreboardListener {
 	}
 	
 	@Override
-	public void onTitleChanged(String s) {
-	     super.onTitleChanged(s);
-	     server.getPlayerList().sendPacketToAll(new PlayerScorePacket(s));
+	public void onTitleChanged(String name) {
+	     super.onTitleChanged(name);
+	     server.getPlayerList().sendPacketToAll(new PlayerScorePacket(name));
 	     notifyListener();
 	}
 	
@@ -88,14 +88,14 @@ public class ScoreboardSyncer extends ScoreboardListener {
 	@Override
 	public void onScoreAdded(String name, Team team) {
 	     super.onScoreAdded(name, team);
-	     server.getPlayerList().sendPacketToAll(new TeamPacket(team, (List) Arrays.asList(new String[] {name}), 3));
+	     server.getPlayerList().sendPacketToAll(new TeamPacket(team, Arrays.asList(new String[] {name}), 3));
 	     notifyListener();
 	}
 	
 	@Override
 	public void onScoreRemoved(String name, Team team) {
 	     super.onScoreRemoved(name, team);
-	     server.getPlayerList().sendPacketToAll(new TeamPacket(team, (List) Arrays.asList(new String[] {name}), 4));
+	     server.getPlayerList().sendPacketToAll(new TeamPacket(team, Arrays.asList(new String[] {name}), 4));
 	     notifyListener();
 	}
 	
@@ -198,10 +198,10 @@ public class ScoreboardSyncer extends ScoreboardListener {
 	
 	     while (iterator.hasNext()) {
 	          EntityTarget target = (EntityTarget) iterator.next();
-	          Iterator iterator1 = packets.iterator();
+	          Iterator packetIterator = packets.iterator();
 	
-	          while (iterator1.hasNext()) {
-	               Packet packet = (Packet) iterator1.next();
+	          while (packetIterator.hasNext()) {
+	               Packet packet = (Packet) packetIterator.next();
 	               target.connection.sendPacket(packet);
 	          }
 	     }
@@ -232,10 +232,10 @@ public class ScoreboardSyncer extends ScoreboardListener {
 	
 	     while (iterator.hasNext()) {
 	          EntityTarget target = (EntityTarget) iterator.next();
-	          Iterator iterator1 = packets.iterator();
+	          Iterator packetIterator = packets.iterator();
 	
-	          while (iterator1.hasNext()) {
-	               Packet packet = (Packet) iterator1.next();
+	          while (packetIterator.hasNext()) {
+	               Packet packet = (Packet) packetIterator.next();
 	               target.connection.sendPacket(packet);
 	          }
 	     }
