@@ -18,15 +18,15 @@ public class Position {
 		this(entity.al, entity.ak, entity.aj, entity.a5, entity.a4, name);
 	}
 
-	public Position(double x2, double y2, double z2, float yaw, float pitch2,
+	public Position(double x, double y, double z, float yaw, float pitch,
 			String name) {
 
-		x = x2;
-		y = y2;
-		z = z2;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 
 		this.yaw = yaw;
-		this.pitch = pitch2;
+		this.pitch = pitch;
 
 		this.name = name;
 	}
