@@ -47,9 +47,9 @@ public class PathFinder {
 		// Aims at the center of the block.
 		return this.findPathToPosition(
 				entity,
-				(float) x + 0.5F,
-				(float) y + 0.5F,
-				(float) z + 0.5F,
+				x + 0.5F,
+				y + 0.5F,
+				z + 0.5F,
 				maxDistance);
 	}
 
@@ -61,36 +61,36 @@ public class PathFinder {
 		// Keeps the field's value, which may be cleared below, so it can be restored after the
 		// search.
 		boolean avoidsBlocks = this.avoidsBlocks;
-		int i = MathHelper.floor(entity.boundingBox.minY + 0.5D);
+		int startY = MathHelper.floor(entity.boundingBox.minY + 0.5D);
 
 		int blockId;
 		// Climbs from the entity's feet until a block is neither water nor lava, which gives the
 		// first y above the liquid.
 		if (this.canClimb && entity.isInLiquid()) {
 			// Start from the surface of the liquid the entity is in
-			for (i = (int) entity.boundingBox.minY; (blockId = this.world
-					.getBlockId(MathHelper.floor(entity.posX), i,
+			for (startY = (int) entity.boundingBox.minY; (blockId = this.world
+					.getBlockId(MathHelper.floor(entity.posX), startY,
 							MathHelper.floor(entity.posZ))) == Block.WATER
-					.id || blockId == Block.LAVA.id; ++i) {
+					.id || blockId == Block.LAVA.id; ++startY) {
 				;
 			}
 
 			// Liquid must not be rejected while the entity starts inside it.
 			this.avoidsBlocks = false;
 		} else {
-			i = MathHelper.floor(entity.boundingBox.minY + 0.5D);
+			startY = MathHelper.floor(entity.boundingBox.minY + 0.5D);
 		}
 
 		PathPoint start = this.getNode(
-				MathHelper.floor(entity.boundingBox.minX), i,
+				MathHelper.floor(entity.boundingBox.minX), startY,
 				MathHelper.floor(entity.boundingBox.minZ));
 
 		// Shifting by half the width lines the target up with the minimum x and z corner, which
 		// the start node also uses.
 		PathPoint target = this.getNode(
-				MathHelper.floor(x - (double) (entity.width / 2.0F)),
-				MathHelper.floor(y + 0D),
-				MathHelper.floor(z - (double) (entity.width / 2.0F)));
+				MathHelper.floor(x - entity.width / 2.0F),
+				MathHelper.floor(y),
+				MathHelper.floor(z - entity.width / 2.0F));
 
 		// The space tested at each node: width 0.6 and height 1.8 give 1 by 2 by 1 blocks.
 		PathPoint entitySize = new PathPoint(MathHelper.floor(entity.width + 1.0F),
@@ -160,23 +160,23 @@ public class PathFinder {
 	private int countNeighbors(Entity2 entity, PathPoint current,
 			PathPoint entitySize, PathPoint target, float maxDistance) {
 		byte neighborCount = 0;
-		byte state = 0;
+		byte stepHeight = 0;
 
 		// When the space above is clear, neighbors may be one block higher, which lets the entity
 		// step up.
 		if (this.getPathType(entity, current.x, current.y + 1, current.z,
 				entitySize) == 1) {
-			state = 1;
+			stepHeight = 1;
 		}
 
 		PathPoint north = this.getPathNode(entity, current.x, current.y,
-				current.z + 1, entitySize, state);
+				current.z + 1, entitySize, stepHeight);
 		PathPoint west = this.getPathNode(entity, current.x - 1, current.y,
-				current.z, entitySize, state);
+				current.z, entitySize, stepHeight);
 		PathPoint east = this.getPathNode(entity, current.x + 1, current.y,
-				current.z, entitySize, state);
+				current.z, entitySize, stepHeight);
 		PathPoint south = this.getPathNode(entity, current.x, current.y,
-				current.z - 1, entitySize, state);
+				current.z - 1, entitySize, stepHeight);
 
 		// Each neighbor must exist, be open and lie within maxDistance of the target in a straight
 		// line.
@@ -200,7 +200,7 @@ public class PathFinder {
 	}
 
 	private PathPoint getPathNode(Entity2 entity, int x, int y, int z,
-			PathPoint entitySize, int currentState) {
+			PathPoint entitySize, int stepHeight) {
 		PathPoint result = null;
 		int nodeType = this.getPathType(entity, x, y, z, entitySize);
 
@@ -215,26 +215,26 @@ public class PathFinder {
 
 		// Steps up only when the blocked space was not a -3 or -4 case and the space one higher is
 		// clear.
-		if (result == null && currentState > 0
+		if (result == null && stepHeight > 0
 				&& nodeType != -3 && nodeType != -4
-				&& this.getPathType(entity, x, y + currentState, z, entitySize) == 1) {
-			result = this.getNode(x, y + currentState, z);
-			y += currentState;
+				&& this.getPathType(entity, x, y + stepHeight, z, entitySize) == 1) {
+			result = this.getNode(x, y + stepHeight, z);
+			y += stepHeight;
 		}
 
 		if (result != null) {
 			int fallDistance = 0;
 
-			int heightDiff = 0;
+			int typeBelow = 0;
 			// Moves the node down while the space below is clear, counting blocks fallen: with a
 			// max fall height of 3 it descends 3 blocks and gives null on the fourth.
 			while (y > 0) {
-				heightDiff = this.getPathType(entity, x, y - 1, z, entitySize);
-				if (this.avoidsBlocks && heightDiff == -1) {
+				typeBelow = this.getPathType(entity, x, y - 1, z, entitySize);
+				if (this.avoidsBlocks && typeBelow == -1) {
 					return null;
 				}
 
-				if (heightDiff != 1) {
+				if (typeBelow != 1) {
 					break;
 				}
 
@@ -263,19 +263,19 @@ public class PathFinder {
 	}
 
 	public int getPathType(Entity2 entity, int x, int y, int z,
-			PathPoint target) {
-		return getPathTypeAt(entity, x, y, z, target, this.avoidsBlocks, this.canSwim, this.canOpenDoors);
+			PathPoint size) {
+		return getPathTypeAt(entity, x, y, z, size, this.avoidsBlocks, this.canSwim, this.canOpenDoors);
 	}
 
 	// Classifies the space of the given size at x, y, z: 1 or 2 when passable, 0 or a negative code when not
 	public static int getPathTypeAt(Entity2 entity, int x, int y, int z,
-			PathPoint target, boolean avoidsBlocks, boolean canSwim,
+			PathPoint size, boolean avoidsBlocks, boolean canSwim,
 			boolean canOpenDoors) {
 		boolean hasWalkableMedium = false;
 
-		for (int i = x; i < x + target.x; ++i) {
-			for (int j = y; j < y + target.y; ++j) {
-				for (int k = z; k < z + target.z; ++k) {
+		for (int i = x; i < x + size.x; ++i) {
+			for (int j = y; j < y + size.y; ++j) {
+				for (int k = z; k < z + size.z; ++k) {
 					int blockId = entity.world.getBlockId(i, j, k);
 					// Id 0 is skipped; the first blocking cell found decides the result.
 					if (blockId > 0) {
@@ -302,14 +302,14 @@ public class PathFinder {
 						// A cell with metadata 9 returns -3 unless the entity's own cell or the
 						// one below it also has metadata 9.
 						if (entity.world.getBlockMetadata(i, j, k) == 9) {
-							int playerX = MathHelper.floor(entity.posX);
-							int playerY = MathHelper.floor(entity.posY);
-							int playerZ = MathHelper.floor(entity.posZ);
+							int entityX = MathHelper.floor(entity.posX);
+							int entityY = MathHelper.floor(entity.posY);
+							int entityZ = MathHelper.floor(entity.posZ);
 
-							if (entity.world.getBlockMetadata(playerX,
-									playerY, playerZ) != 9
+							if (entity.world.getBlockMetadata(entityX,
+									entityY, entityZ) != 9
 									&& entity.world.getBlockMetadata(
-											playerX, playerY - 1, playerZ) != 9) {
+											entityX, entityY - 1, entityZ) != 9) {
 								return -3;
 							}
 						} else if (!block.isPassable(entity.world, i, j, k)
