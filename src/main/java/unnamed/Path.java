@@ -50,9 +50,9 @@ public class Path {
 	public Vec3 getVectorAt(Entity2 entity, int i) {
 		// Adds half of (int)(width + 1): width 0.6 gives (int)1.6 = 1, so the point sits 0.5 into
 		// the block.
-		double x = (double) this.nodes[i].x + (double) ((int) (entity.width + 1.0F)) * 0.5D;
-		double y = (double) this.nodes[i].y;
-		double z = (double) this.nodes[i].z + (double) ((int) (entity.width + 1.0F)) * 0.5D;
+		double x = this.nodes[i].x + (int) (entity.width + 1.0F) * 0.5D;
+		double y = this.nodes[i].y;
+		double z = this.nodes[i].z + (int) (entity.width + 1.0F) * 0.5D;
 		return entity.world.getVec3Pool().create(x, y, z);
 	}
 

@@ -54,10 +54,10 @@ public class PathPoint {
 	@Override
 	public boolean equals(Object object) {
 		if (object instanceof PathPoint) {
-			PathPoint pathpoint = (PathPoint) object;
+			PathPoint other = (PathPoint) object;
 			// Coordinates are compared as well, so two positions that share a hash still differ.
-			return this.hash == pathpoint.hash && this.x == pathpoint.x
-					&& this.y == pathpoint.y && this.z == pathpoint.z;
+			return this.hash == other.hash && this.x == other.x
+					&& this.y == other.y && this.z == other.z;
 		} else {
 			return false;
 		}
