@@ -11,7 +11,6 @@ import org.lwjgl.input.Keyboard;
 import unnamed.ad0;
 import unnamed.ai1;
 import unnamed.ai7;
-import unnamed.aib;
 import unnamed.aif;
 import unnamed.ajp;
 import unnamed.ajz;
@@ -53,7 +52,7 @@ public class CheatPlayer extends eo {
         net.minecraft.breakcraft.module.KillAura.update();
         net.minecraft.breakcraft.module.AutoSoup.update();
         net.minecraft.breakcraft.module.AutoArmor.start();
-        net.minecraft.breakcraft.BreakCraft.updateModules();
+        BreakCraft.updateModules();
     }
 
     public void applyFlight() {
@@ -468,7 +467,7 @@ public class CheatPlayer extends eo {
             aT = false;
 
             dx *= 0.25;
-            dy *= 0.05000000074505806;
+            dy *= 0.05F;
             dz *= 0.25;
             ai = 0.0D;
             ah = 0.0D;
@@ -482,7 +481,7 @@ public class CheatPlayer extends eo {
         boolean edgeSafe = aY && Q() && this instanceof ad0;
         if (edgeSafe) {
             double stepSize;
-            for (stepSize = 0.050000000000000003D; dx != 0.0D && ap.if__9(this, aZ.int_(dx, -1D, 0.0D)).isEmpty(); origDx = dx) {
+            for (stepSize = 0.05D; dx != 0.0D && ap.if__9(this, aZ.int_(dx, -1D, 0.0D)).isEmpty(); origDx = dx) {
                 if (dx < stepSize && dx >= -stepSize) {
                     dx = 0.0D;
                 } else if (dx > 0.0D) {
@@ -623,7 +622,7 @@ public class CheatPlayer extends eo {
         double movedZ = aj - prevZ;
         if (aK() && !edgeSafe && ar == null) {
             int blockX = ai7.a(al);
-            int blockY = ai7.a(ak - 0.20000000298023224D - aQ);
+            int blockY = ai7.a(ak - 0.2F - aQ);
             int blockZ = ai7.a(aj);
             int blockId = ap.new_(blockX, blockY, blockZ);
 
@@ -642,7 +641,7 @@ public class CheatPlayer extends eo {
                 aC = (int)aL + 1;
 
                 if (ap()) {
-                    float volume = ai7.int_(ai * ai * 0.20000000298023224D + ah * ah + ag * ag * 0.20000000298023224D) * 0.35F;
+                    float volume = ai7.int_(ai * ai * 0.2F + ah * ah + ag * ag * 0.2F) * 0.35F;
 
                     if (volume > 1.0F) {
                         volume = 1.0F;
@@ -652,7 +651,7 @@ public class CheatPlayer extends eo {
                 }
 
                 a(blockX, blockY, blockZ, blockId);
-                ox.j[blockId].a(ap, blockX, blockY, blockZ, (aib) this);
+                ox.j[blockId].a(ap, blockX, blockY, blockZ, this);
             }
         }
 
