@@ -125,9 +125,9 @@ public class FriendManager extends SettingsScreenBase
     {
       // Formatting codes are stripped so names compare equal to saved friend names; duplicate
       // names and the local player's own name are skipped.
-      String s = TextFormatUtil.stripFormatting(((PlayerInfo)players.get(i)).gameProfile);
-      if ((!onlinePlayers.contains(s)) && (!s.equals(BreakCraft.minecraft.thePlayer.username))) {
-        onlinePlayers.add(s);
+      String name = TextFormatUtil.stripFormatting(((PlayerInfo)players.get(i)).gameProfile);
+      if ((!onlinePlayers.contains(name)) && (!name.equals(BreakCraft.minecraft.thePlayer.username))) {
+        onlinePlayers.add(name);
       }
     }
   }
@@ -154,23 +154,23 @@ public class FriendManager extends SettingsScreenBase
     allPlayers.clear();
     for (int i = 0; i < friends.size(); i++)
     {
-      String s = friends.get(i).toString();
-      if ((!allPlayers.contains(s)) && (onlinePlayers.contains(s))) {
-        allPlayers.add(s);
+      String name = friends.get(i).toString();
+      if ((!allPlayers.contains(name)) && (onlinePlayers.contains(name))) {
+        allPlayers.add(name);
       }
     }
     for (int i = 0; i < onlinePlayers.size(); i++)
     {
-      String s = onlinePlayers.get(i).toString();
-      if (!allPlayers.contains(s)) {
-        allPlayers.add(s);
+      String name = onlinePlayers.get(i).toString();
+      if (!allPlayers.contains(name)) {
+        allPlayers.add(name);
       }
     }
     for (int i = 0; i < friends.size(); i++)
     {
-      String s = friends.get(i).toString();
-      if ((!allPlayers.contains(s)) && (!onlinePlayers.contains(s))) {
-        allPlayers.add(s);
+      String name = friends.get(i).toString();
+      if ((!allPlayers.contains(name)) && (!onlinePlayers.contains(name))) {
+        allPlayers.add(name);
       }
     }
   }
@@ -297,25 +297,24 @@ public class FriendManager extends SettingsScreenBase
       {
         if (index - filteredScroll <= 10)
         {
-          int centerX = width / 2;
           int top = height / 2 - 75;
           int left = width / 2 - 151;
           int right = width / 2 + 150;
-          String s = filteredPlayers.get(index).toString();
+          String name = filteredPlayers.get(index).toString();
 
           // Same geometry as the drawing code: 12-pixel rows from height/2 - 75, with a hit box
           // from 2 above each text line to 10 below.
           if ((mouseX > left) && (mouseX < right) && (mouseY > top + 12 * (index - filteredScroll) - 2) && (mouseY < top + 12 * (index - filteredScroll) + 10))
-            if (selectedName.equals(s)) {
+            if (selectedName.equals(name)) {
               clicked = true;
-              if (friends.contains(s))
-                friends.remove(s);
+              if (friends.contains(name))
+                friends.remove(name);
               else
-                friends.add(s);
+                friends.add(name);
             }
             else
             {
-              selectedName = s;
+              selectedName = name;
             }
         }
       }
@@ -336,23 +335,22 @@ public class FriendManager extends SettingsScreenBase
       {
         if (allIndex - allScroll <= 10)
         {
-          int centerX = width / 2;
           int top = height / 2 - 75;
           int left = width / 2 - 151;
           int right = width / 2 + 150;
-          String s = allPlayers.get(allIndex).toString();
+          String name = allPlayers.get(allIndex).toString();
 
           if ((mouseX > left) && (mouseX < right) && (mouseY > top + 12 * (allIndex - allScroll) - 2) && (mouseY < top + 12 * (allIndex - allScroll) + 10))
-            if (selectedName.equals(s)) {
+            if (selectedName.equals(name)) {
               clicked = true;
-              if (friends.contains(s))
-                friends.remove(s);
+              if (friends.contains(name))
+                friends.remove(name);
               else
-                friends.add(s);
+                friends.add(name);
             }
             else
             {
-              selectedName = s;
+              selectedName = name;
             }
         }
       }
@@ -478,28 +476,27 @@ public class FriendManager extends SettingsScreenBase
 
   private void drawStatus()
   {
-    int freinds = friends.size();
+    int friendCount = friends.size();
     int playersOnline = onlinePlayers.size();
     int totalPlayers = allPlayers.size();
 
     // allPlayers holds the online players plus the offline friends, so total minus online counts
     // the offline friends, and friends minus that counts the online friends. E.g. 3 friends, 5
     // online and 6 total give 1 offline and 2 online friends.
-    int freindsOnline = freinds - (totalPlayers - playersOnline);
+    int onlineFriends = friendCount - (totalPlayers - playersOnline);
 
-    int onlineNonFreinds = playersOnline - freindsOnline;
-    int offlineFreinds = totalPlayers - playersOnline;
+    int offlineFriends = totalPlayers - playersOnline;
 
     // Search text takes priority. Otherwise the friend count needs more than one connected player
     // and at least one online friend, as in "2 of the 5 Connected Players are Friends"; if not, it
     // reads e.g. "5 Connected Players - 1 Offline Friend".
     if (hasSearchText())
       statusText = "Showing " + filteredPlayers.size() + " of " + allPlayers.size() + " Players";
-    else if ((playersOnline > 1) && (freindsOnline > 0))
-      statusText = freindsOnline + " of the " + playersOnline + " Connected Players are Friends";
+    else if ((playersOnline > 1) && (onlineFriends > 0))
+      statusText = onlineFriends + " of the " + playersOnline + " Connected Players are Friends";
     else {
       // The offline-friend suffix is left out at zero and uses the singular at exactly one.
-      statusText = playersOnline + " Connected Players" + (offlineFreinds > 0 ? offlineFreinds > 1 ? new StringBuilder().append(" - ").append(offlineFreinds).append(" Offline Friends").toString() : new StringBuilder().append(" - ").append(offlineFreinds).append(" Offline Friend").toString() : "");
+      statusText = playersOnline + " Connected Players" + (offlineFriends > 0 ? offlineFriends > 1 ? " - " + offlineFriends + " Offline Friends" : " - " + offlineFriends + " Offline Friend" : "");
     }
     super.drawCenteredString(fontRenderer, statusText, width / 2, height / 2 + 85 - 12, textColor);
   }

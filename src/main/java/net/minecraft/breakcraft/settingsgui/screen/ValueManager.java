@@ -96,7 +96,7 @@ public class ValueManager extends SettingsScreenBase
 	// Only modules with showInList set get an entry, and each module's defaultValue field is what
 	// is shown and edited as its current value.
 	allValues.clear();
-    for (Module module : (ArrayList<Module>) Module.modules)
+    for (Module module : Module.modules)
     {
       if (module.showInList)
       {
@@ -164,7 +164,7 @@ public class ValueManager extends SettingsScreenBase
       if (keyCode == Keyboard.KEY_RETURN) {
         try
         {
-          setValue(selectedName, Double.parseDouble(valueField.getText().toString().trim()));
+          setValue(selectedName, Double.parseDouble(valueField.getText().trim()));
         }
         catch (NumberFormatException e)
         {
@@ -304,7 +304,6 @@ public class ValueManager extends SettingsScreenBase
         // Only the 11 visible rows, offsets 0 through 10, can be hit.
         if (index - filteredScroll <= 10)
         {
-          int centerX = width / 2;
           int top = height / 2 - 75;
           int left = width / 2 - 151;
           int right = width / 2 + 150;
@@ -353,7 +352,6 @@ public class ValueManager extends SettingsScreenBase
       {
         if (index - unfilteredScroll <= 10)
         {
-          int centerX = width / 2;
           int top = height / 2 - 75;
           int left = width / 2 - 151;
           int right = width / 2 + 150;
@@ -450,7 +448,6 @@ public class ValueManager extends SettingsScreenBase
 	unfilteredValues.clear();
     for (int i = 0; i < allValues.size(); i++)
     {
-      String entry = (String)allValues.get(i);
       unfilteredValues.add(allValues.get(i));
     }
   }
@@ -564,7 +561,7 @@ public class ValueManager extends SettingsScreenBase
   {
     // Every module whose name matches is updated. E.g. with min 0 and max 10, an input of 15
     // stores 10, and -2 stores 0.
-    for (Module module : (ArrayList<Module>) Module.modules)
+    for (Module module : Module.modules)
     {
       if (name.equals(module.name))
       {
