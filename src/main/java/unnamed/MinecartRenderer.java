@@ -27,18 +27,18 @@ public class MinecartRenderer extends Renderer {
         seed = seed * seed * 4392167121L + seed * 98761L;
         // Each axis takes a 3-bit field n of the seed and maps it to ((n + 0.5) / 8 - 0.5) *
         // 0.004, a shift from -0.00175 at n 0 to +0.00175 at n 7.
-        GL11.glTranslatef((((float)(seed >> 16 & 7L) + 0.5F) / 8F - 0.5F) * 0.004F, (((float)(seed >> 20 & 7L) + 0.5F) / 8F - 0.5F) * 0.004F, (((float)(seed >> 24 & 7L) + 0.5F) / 8F - 0.5F) * 0.004F);
+        GL11.glTranslatef((((seed >> 16 & 7L) + 0.5F) / 8F - 0.5F) * 0.004F, (((seed >> 20 & 7L) + 0.5F) / 8F - 0.5F) * 0.004F, (((seed >> 24 & 7L) + 0.5F) / 8F - 0.5F) * 0.004F);
         double cartX = minecart.lastTickPosX + (minecart.posX - minecart.lastTickPosX) * partialTicks;
         double cartY = minecart.lastTickPosY + (minecart.posY - minecart.lastTickPosY) * partialTicks;
         double cartZ = minecart.lastTickPosZ + (minecart.posZ - minecart.lastTickPosZ) * partialTicks;
-        double someThreshold = 0.30000001192092896D;
+        double railOffset = 0.3F;
         Vec3 startPosition = minecart.getRailPosition(cartX, cartY, cartZ);
         float cartPitch = minecart.prevPitch + (minecart.pitch - minecart.prevPitch) * partialTicks;
         // Off the rail (null), the interpolated position and stored pitch are used and the passed
         // yaw is kept.
         if(startPosition != null) {
-            Vec3 endPosition = minecart.getRailPositionOffset(cartX, cartY, cartZ, someThreshold);
-            Vec3 secondEndPosition = minecart.getRailPositionOffset(cartX, cartY, cartZ, -someThreshold);
+            Vec3 endPosition = minecart.getRailPositionOffset(cartX, cartY, cartZ, railOffset);
+            Vec3 secondEndPosition = minecart.getRailPositionOffset(cartX, cartY, cartZ, -railOffset);
             // Missing offset points fall back to the rail point, which can make the direction zero
             // length.
             if(endPosition == null) {
@@ -59,7 +59,7 @@ public class MinecartRenderer extends Renderer {
                 Vec3 normalizedDirection = direction.normalize();
                 // Yaw in degrees from the direction's x-z heading; pitch from its vertical
                 // component.
-                yaw = (float)((Math.atan2(normalizedDirection.z, normalizedDirection.x) * 180D) / 3.1415926535897931D);
+                yaw = (float)((Math.atan2(normalizedDirection.z, normalizedDirection.x) * 180D) / Math.PI);
                 cartPitch = (float)(Math.atan(normalizedDirection.y) * 73D);
             }
         }
@@ -68,13 +68,13 @@ public class MinecartRenderer extends Renderer {
         GL11.glRotatef(-cartPitch, 0.0F, 0.0F, 1.0F);
         // The wobble angle is sin(hurtTime) * hurtTime * damage / 10, signed by getHurtDirection;
         // damage is clamped at 0, and no wobble is applied once hurtTime reaches 0.
-        float hurtTime = (float)minecart.getHurtTime() - partialTicks;
-        float damage = ((float)minecart.getDamage() - partialTicks);
+        float hurtTime = minecart.getHurtTime() - partialTicks;
+        float damage = minecart.getDamage() - partialTicks;
         if(damage < 0.0F) {
             damage = 0.0F;
         }
         if(hurtTime > 0.0F) {
-            GL11.glRotatef(((MathHelper.sin(hurtTime) * hurtTime * damage) / 10F) * (float)minecart.getHurtDirection(), 1.0F, 0.0F, 0.0F);
+            GL11.glRotatef(((MathHelper.sin(hurtTime) * hurtTime * damage) / 10F) * minecart.getHurtDirection(), 1.0F, 0.0F, 0.0F);
         }
         int blockDisplayOffset = minecart.getDisplayOffset();
         Block minecartBlock = minecart.getDisplayBlock();
@@ -85,7 +85,7 @@ public class MinecartRenderer extends Renderer {
             float blockScale = 0.75F;
             GL11.glScalef(blockScale, blockScale, blockScale);
             // The display offset is in sixteenths and is applied after the 0.75 scale.
-            GL11.glTranslatef(0.0F, (float)blockDisplayOffset / 16F, 0.0F);
+            GL11.glTranslatef(0.0F, blockDisplayOffset / 16F, 0.0F);
             renderCartContents(minecart, partialTicks, minecartBlock, minecartBlockData);
             GL11.glPopMatrix();
             // Resets the color the block draw may have left before the cart model is drawn.
