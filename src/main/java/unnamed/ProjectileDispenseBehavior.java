@@ -9,14 +9,14 @@ final class ProjectileDispenseBehavior extends DefaultDispenseBehavior
     @Override
     public ItemStack dispenseStack(ItemUseContext source, ItemStack stack)
     {
-        BlockOffset enumfacing = DirectionHelper.getFacing(source.getBlockMetadata());
-        double d0 = source.getX() + enumfacing.getOffsetX();
+        BlockOffset facing = DirectionHelper.getFacing(source.getBlockMetadata());
+        double x = source.getX() + facing.getOffsetX();
         // Height is the block y plus 0.2, and the vertical facing offset is never applied, so an
         // up- or down-facing dispenser places the item at its own x and z.
-        double d1 = source.getBlockY() + 0.2F;
-        double d2 = source.getZ() + enumfacing.getOffsetZ();
-        ItemEntity entityitem = new ItemEntity(source.getWorld(), d0, d1, d2, stack.splitStack(1));
-        source.getWorld().spawnEntity(entityitem);
+        double y = source.getBlockY() + 0.2F;
+        double z = source.getZ() + facing.getOffsetZ();
+        ItemEntity itemEntity = new ItemEntity(source.getWorld(), x, y, z, stack.splitStack(1));
+        source.getWorld().spawnEntity(itemEntity);
         return stack;
     }
 
