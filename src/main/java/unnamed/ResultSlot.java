@@ -13,7 +13,7 @@ public class ResultSlot extends SlotBase {
 	private EntityPlayer player;
 
 	/** How many items have been removed from the pending stack. */
-	private int pendingXp;
+	private int pendingCount;
 
 	/** The merchant. */
 	private final IMerchant tradeManager;
@@ -43,7 +43,7 @@ public class ResultSlot extends SlotBase {
 		if (this.hasStack()) {
 			// Only items actually present are counted; e.g. asking for 10 from a stack of 4 adds
 			// 4.
-			this.pendingXp += Math.min(count, getStack().stackSize);
+			this.pendingCount += Math.min(count, getStack().stackSize);
 		}
 
 		return super.decrStackSize(count);
@@ -54,7 +54,7 @@ public class ResultSlot extends SlotBase {
 	 */
 	@Override
 	protected void onCrafting(ItemStack stack, int count) {
-		pendingXp += count;
+		pendingCount += count;
 		awardAchievements(stack);
 	}
 
@@ -64,8 +64,8 @@ public class ResultSlot extends SlotBase {
 	@Override
 	protected void awardAchievements(ItemStack stack) {
 		// The pending count is reported once and then reset to 0.
-		stack.onCrafting(player.worldObj, player, pendingXp);
-		pendingXp = 0;
+		stack.onCrafting(player.worldObj, player, pendingCount);
+		pendingCount = 0;
 	}
 
 	@Override
