@@ -14,6 +14,7 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public abstract class LivingEntityRenderer extends Renderer {
 
@@ -58,7 +59,7 @@ public abstract class LivingEntityRenderer extends Renderer {
         GL11.glPushMatrix();
         // Face culling stays off for the whole model draw and is turned back on after the catch
         // block.
-        GL11.glDisable(2884 /*GL_CULL_FACE*/);
+        GL11.glDisable(GL11.GL_CULL_FACE);
         // Pose fields are set on both models before any draw, so body and overlay layers animate
         // identically.
         bodyModel.swingProgress = getSwingProgress(entity, partialTicks);
@@ -84,15 +85,15 @@ public abstract class LivingEntityRenderer extends Renderer {
             // Order matters: translate to the entity, rotate by body yaw and death roll, then flip
             // and scale in model space.
             applyRotations(entity, tick, bodyRotation, partialTicks);
-            float w = 0.0625F;
-            GL11.glEnable(32826 /*GL_RESCALE_NORMAL*/);
+            float scale = 0.0625F;
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
             // Negating x and y puts the model's frame upright in the world; preRenderCallback runs
             // after this flip, so its transforms act in model space.
             GL11.glScalef(-1F, -1F, 1.0F);
             preRenderCallback(entity, partialTicks);
-            // w is 1/16, so this is 24 model units plus 1/128, -1.5078125 along the flipped y
+            // scale is 1/16, so this is 24 model units plus 1/128, -1.5078125 along the flipped y
             // axis, which lifts the model 1.5078125 upward in entity space.
-            GL11.glTranslatef(0.0F, -24F * w - 0.0078125F, 0.0F);
+            GL11.glTranslatef(0.0F, -24F * scale - 0.0078125F, 0.0F);
             float limbSwingAmount = entity.prevLimbSwingAmount + (entity.limbSwingAmount - entity.prevLimbSwingAmount) * partialTicks;
             // Backs the cumulative swing off by the part of this tick's increment not yet elapsed.
             // Example: limbSwing 10, limbSwingAmount 0.6, partialTicks 0.25 gives 10 - 0.6 * 0.75
@@ -106,21 +107,21 @@ public abstract class LivingEntityRenderer extends Renderer {
             if(limbSwingAmount > 1.0F) {
                 limbSwingAmount = 1.0F;
             }
-            GL11.glEnable(3008 /*GL_ALPHA_TEST*/);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
             bodyModel.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
-            renderPass(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+            renderPass(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
             // A pass draws only when getOverlayPass returns a positive value; the default -1 skips
             // all four.
-            for(int i = 0; i < 4; i++) {
-                int passFlags = getOverlayPass(entity, i, partialTicks);
+            for(int pass = 0; pass < 4; pass++) {
+                int passFlags = getOverlayPass(entity, pass, partialTicks);
                 if(passFlags > 0) {
                     renderPassModel.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
-                    renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+                    renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
                     // 0x10 in the high nibble asks for preRenderPass and then a second draw of the
                     // same model over the first.
                     if((passFlags & 0xf0) == 16) {
-                        preRenderPass(entity, i, partialTicks);
-                        renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+                        preRenderPass(entity, pass, partialTicks);
+                        renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
                     }
                     // glint overlay
                     if((passFlags & 0xf) == 15) {
@@ -128,47 +129,47 @@ public abstract class LivingEntityRenderer extends Renderer {
                         // tick.
                         float totalUpdates = entity.ticksExisted + partialTicks;
                         loadTexture("%blur%/misc/glint.png");
-                        GL11.glEnable(3042 /*GL_BLEND*/);
+                        GL11.glEnable(GL11.GL_BLEND);
                         float glintBrightness = 0.5F;
                         GL11.glColor4f(glintBrightness, glintBrightness, glintBrightness, 1.0F);
                         // EQUAL depth with depth writes off limits the glint to pixels the overlay
                         // pass just drew and leaves the depth buffer untouched.
-                        GL11.glDepthFunc(514 /*GL_EQUAL*/);
+                        GL11.glDepthFunc(GL11.GL_EQUAL);
                         GL11.glDepthMask(false);
                         for(int glintLayer = 0; glintLayer < 2; glintLayer++) {
-                            GL11.glDisable(2896 /*GL_LIGHTING*/);
+                            GL11.glDisable(GL11.GL_LIGHTING);
                             float glintColorScale = 0.76F;
                             GL11.glColor4f(0.5F * glintColorScale, 0.25F * glintColorScale, 0.8F * glintColorScale, 1.0F);
                             // SRC_COLOR, ONE adds the textured color weighted by itself, so the
                             // glint only brightens.
-                            GL11.glBlendFunc(768 /*GL_SRC_COLOR*/, 1 /*GL_ONE*/);
-                            GL11.glMatrixMode(5890 /*GL_TEXTURE*/);
+                            GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
+                            GL11.glMatrixMode(GL11.GL_TEXTURE);
                             GL11.glLoadIdentity();
                             // Each layer scrolls at its own speed: layer 0 moves 0.02 per tick and
                             // layer 1 moves 0.08, so at 100 ticks the offsets are 2 and 8; after a
                             // 1/3 scale the layers are also rotated +30 and -30 degrees.
-                            float glintOffset = totalUpdates * (0.001F + (float)glintLayer * 0.003F) * 20F;
+                            float glintOffset = totalUpdates * (0.001F + glintLayer * 0.003F) * 20F;
                             float glintScale = 0.33333334F;
                             GL11.glScalef(glintScale, glintScale, glintScale);
-                            GL11.glRotatef(30F - (float)glintLayer * 60F, 0.0F, 0.0F, 1.0F);
+                            GL11.glRotatef(30F - glintLayer * 60F, 0.0F, 0.0F, 1.0F);
                             GL11.glTranslatef(0.0F, glintOffset, 0.0F);
-                            GL11.glMatrixMode(5888 /*GL_MODELVIEW*/);
-                            renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+                            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+                            renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
                         }
 
                         // Restores color, texture matrix, depth writes, lighting, blend and depth
                         // function so later passes and the tint stage start from the normal state.
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                        GL11.glMatrixMode(5890 /*GL_TEXTURE*/);
+                        GL11.glMatrixMode(GL11.GL_TEXTURE);
                         GL11.glDepthMask(true);
                         GL11.glLoadIdentity();
-                        GL11.glMatrixMode(5888 /*GL_MODELVIEW*/);
-                        GL11.glEnable(2896 /*GL_LIGHTING*/);
-                        GL11.glDisable(3042 /*GL_BLEND*/);
-                        GL11.glDepthFunc(515 /*GL_LEQUAL*/);
+                        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+                        GL11.glEnable(GL11.GL_LIGHTING);
+                        GL11.glDisable(GL11.GL_BLEND);
+                        GL11.glDepthFunc(GL11.GL_LEQUAL);
                     }
-                    GL11.glDisable(3042 /*GL_BLEND*/);
-                    GL11.glEnable(3008 /*GL_ALPHA_TEST*/);
+                    GL11.glDisable(GL11.GL_BLEND);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                 }
             }
             // Depth writes are re-enabled here whether or not any glint pass turned them off.
@@ -176,65 +177,65 @@ public abstract class LivingEntityRenderer extends Renderer {
             renderSpecials(entity, partialTicks);
             float entityBrightness = entity.getBrightness(partialTicks);
             // Packed ARGB with alpha in bits 24-31; a zero alpha means no tint.
-            int flags = getOverlayColor(entity, entityBrightness, partialTicks);
+            int overlayColor = getOverlayColor(entity, entityBrightness, partialTicks);
             TextureUnitHelper.setActiveTexture(TextureUnitHelper.secondaryUnit);
             // Texturing on the secondary unit is off during the tint stage and is turned back on
             // after the catch block.
-            GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             TextureUnitHelper.setActiveTexture(TextureUnitHelper.defaultUnit);
             // The tint stage runs when the overlay has alpha or the entity is hurt or dying.
-            if((flags >> 24 & 0xff) > 0 || entity.hurtTime > 0 || entity.deathTime > 0) {
-                GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
-                GL11.glDisable(3008 /*GL_ALPHA_TEST*/);
-                GL11.glEnable(3042 /*GL_BLEND*/);
-                GL11.glBlendFunc(770 /*GL_SRC_ALPHA*/, 771 /*GL_ONE_MINUS_SRC_ALPHA*/);
+            if((overlayColor >> 24 & 0xff) > 0 || entity.hurtTime > 0 || entity.deathTime > 0) {
+                GL11.glDisable(GL11.GL_TEXTURE_2D);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 // The same models are redrawn with the same transform, so EQUAL depth lays the
                 // flat tint only on surfaces drawn this frame.
-                GL11.glDepthFunc(514 /*GL_EQUAL*/);
+                GL11.glDepthFunc(GL11.GL_EQUAL);
                 if(entity.hurtTime > 0 || entity.deathTime > 0) { // damage
                     // Red at the entity's brightness and 40% alpha, over the body and every pass
                     // with non-negative flags; with the default -1 only the body is tinted.
                     GL11.glColor4f(entityBrightness, 0.0F, 0.0F, 0.4F);
-                    bodyModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+                    bodyModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
                     for(int pass = 0; pass < 4; pass++) {
                         if(getPassFlags(entity, pass, partialTicks) >= 0) {
                             GL11.glColor4f(entityBrightness, 0.0F, 0.0F, 0.4F);
-                            renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+                            renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
                         }
                     }
                 }
-                if((flags >> 24 & 0xff) > 0) {
+                if((overlayColor >> 24 & 0xff) > 0) {
                     // Unpacks each byte to 0..1; masking after the shift keeps alpha in 0..255
                     // even for a negative int. Example: 0x80FF0000 gives red 1.0, green and blue
                     // 0, alpha 128/255, about 0.50.
-                    float red = (float)(flags >> 16 & 0xff) / 255F;
-                    float green = (float)(flags >> 8 & 0xff) / 255F;
-                    float blue = (float)(flags & 0xff) / 255F;
-                    float alpha = (float)(flags >> 24 & 0xff) / 255F;
+                    float red = (overlayColor >> 16 & 0xff) / 255F;
+                    float green = (overlayColor >> 8 & 0xff) / 255F;
+                    float blue = (overlayColor & 0xff) / 255F;
+                    float alpha = (overlayColor >> 24 & 0xff) / 255F;
                     GL11.glColor4f(red, green, blue, alpha);
-                    bodyModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+                    bodyModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
                     for(int pass = 0; pass < 4; pass++) {
                         if(getPassFlags(entity, pass, partialTicks) >= 0) {
                             GL11.glColor4f(red, green, blue, alpha);
-                            renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, w);
+                            renderPassModel.render(entity, limbSwing, limbSwingAmount, tick, headRotation - bodyRotation, headPitch, scale);
                         }
                     }
                 }
-                GL11.glDepthFunc(515 /*GL_LEQUAL*/);
-                GL11.glDisable(3042 /*GL_BLEND*/);
-                GL11.glEnable(3008 /*GL_ALPHA_TEST*/);
-                GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+                GL11.glDepthFunc(GL11.GL_LEQUAL);
+                GL11.glDisable(GL11.GL_BLEND);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                GL11.glEnable(GL11.GL_TEXTURE_2D);
             }
-            GL11.glDisable(32826 /*GL_RESCALE_NORMAL*/);
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         } catch(Exception exception) {
             // An exception is only printed; the secondary texture unit, culling and matrix stack
             // are still restored below and the name tag still drawn.
             exception.printStackTrace();
         }
         TextureUnitHelper.setActiveTexture(TextureUnitHelper.secondaryUnit);
-        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         TextureUnitHelper.setActiveTexture(TextureUnitHelper.defaultUnit);
-        GL11.glEnable(2884 /*GL_CULL_FACE*/);
+        GL11.glEnable(GL11.GL_CULL_FACE);
         GL11.glPopMatrix();
         // Drawn after the pop, using the original x, y, z without the model transform.
         renderNameTag(entity, x, y, z);
@@ -257,14 +258,14 @@ public abstract class LivingEntityRenderer extends Renderer {
             // Depth writes are off so the translucent body does not hide what lies behind it; they
             // return after the pop.
             GL11.glDepthMask(false);
-            GL11.glEnable(3042 /*GL_BLEND*/);
-            GL11.glBlendFunc(770 /*GL_SRC_ALPHA*/, 771 /*GL_ONE_MINUS_SRC_ALPHA*/);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             // The alpha threshold drops to 1/255 so the faded body's faint fragments pass, then
             // goes back to 0.1.
-            GL11.glAlphaFunc(516 /*GL_GREATER*/, 0.003921569F);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.003921569F);
             bodyModel.render(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
-            GL11.glDisable(3042 /*GL_BLEND*/);
-            GL11.glAlphaFunc(516 /*GL_GREATER*/, 0.1F);
+            GL11.glDisable(GL11.GL_BLEND);
+            GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
             GL11.glPopMatrix();
             GL11.glDepthMask(true);
         } else {
@@ -289,7 +290,7 @@ public abstract class LivingEntityRenderer extends Renderer {
     protected void applyRotations(Entity entity, float tick, float bodyRotation, float partialTicks) {
         GL11.glRotatef(180F - bodyRotation, 0.0F, 1.0F, 0.0F);
         if(entity.deathTime > 0) {
-            float deathRotation = ((float)entity.deathTime + partialTicks - 1.0F) / 20F * 1.6F;
+            float deathRotation = (entity.deathTime + partialTicks - 1.0F) / 20F * 1.6F;
             deathRotation = MathHelper.sqrt(deathRotation);
             if(deathRotation > 1.0F) {
                 deathRotation = 1.0F;
@@ -344,8 +345,8 @@ public abstract class LivingEntityRenderer extends Renderer {
                 float distXZ = MathHelper.sqrt(offX * offX + offZ * offZ);
                 // Angles in degrees from atan2; prev values are set equal so the debris is not
                 // interpolated between angles.
-                debris.prevYaw = debris.yaw = (float)((Math.atan2(offX, offZ) * 180D) / 3.141592653589793D);
-                debris.prevPitch = debris.pitch = (float)((Math.atan2(offY, distXZ) * 180D) / 3.141592653589793D);
+                debris.prevYaw = debris.yaw = (float)((Math.atan2(offX, offZ) * 180D) / Math.PI);
+                debris.prevPitch = debris.pitch = (float)((Math.atan2(offY, distXZ) * 180D) / Math.PI);
                 renderManager.renderEntityAt(debris, 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
                 GL11.glPopMatrix();
             }
@@ -402,7 +403,7 @@ public abstract class LivingEntityRenderer extends Renderer {
                 // Distances are squared: crouching entities show their name within 32 (1024
                 // squared), others within 64 (4096).
                 float maxDistance = entity.isCrouching() ? 32F : 64F;
-                if(distanceToCamera < (double)(maxDistance * maxDistance)) {
+                if(distanceToCamera < maxDistance * maxDistance) {
                     String name = entity.getName();
                     // Crouching names are drawn here with the depth test on and only the faded
                     // text, so walls hide them; other names go through renderLabel and
@@ -415,15 +416,15 @@ public abstract class LivingEntityRenderer extends Renderer {
                         GL11.glRotatef(-renderManager.viewYaw, 0.0F, 1.0F, 0.0F);
                         GL11.glRotatef(renderManager.viewPitch, 1.0F, 0.0F, 0.0F);
                         GL11.glScalef(-nameScale, -nameScale, nameScale);
-                        GL11.glDisable(2896 /*GL_LIGHTING*/);
+                        GL11.glDisable(GL11.GL_LIGHTING);
                         // Under the negative y scale, 0.25 / nameScale here equals 0.25 unscaled
                         // units downward, lowering the crouching label.
                         GL11.glTranslatef(0.0F, 0.25F / nameScale, 0.0F);
                         GL11.glDepthMask(false);
-                        GL11.glEnable(3042 /*GL_BLEND*/);
-                        GL11.glBlendFunc(770 /*GL_SRC_ALPHA*/, 771 /*GL_ONE_MINUS_SRC_ALPHA*/);
+                        GL11.glEnable(GL11.GL_BLEND);
+                        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                         Tessellator tessellator = Tessellator.instance;
-                        GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+                        GL11.glDisable(GL11.GL_TEXTURE_2D);
                         tessellator.startDrawingQuads();
                         // Half the text width; the backdrop spans one pixel past each side and
                         // from y -1 to 8.
@@ -434,11 +435,11 @@ public abstract class LivingEntityRenderer extends Renderer {
                         tessellator.addVertex(width + 1, 8D, 0.0D);
                         tessellator.addVertex(width + 1, -1D, 0.0D);
                         tessellator.draw();
-                        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+                        GL11.glEnable(GL11.GL_TEXTURE_2D);
                         GL11.glDepthMask(true);
                         fontRenderer.drawString(name, -fontRenderer.getStringWidth(name) / 2, 0, 0x20ffffff);
-                        GL11.glEnable(2896 /*GL_LIGHTING*/);
-                        GL11.glDisable(3042 /*GL_BLEND*/);
+                        GL11.glEnable(GL11.GL_LIGHTING);
+                        GL11.glDisable(GL11.GL_BLEND);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         GL11.glPopMatrix();
                     } else {
@@ -464,7 +465,7 @@ public abstract class LivingEntityRenderer extends Renderer {
      */
     public void drawNameText(Entity entity, String text, double x, double y, double z, int maxDistance) {
         double distanceToCamera = entity.getDistanceSq(renderManager.viewer);
-        if(distanceToCamera > (double)(maxDistance * maxDistance)) {
+        if(distanceToCamera > maxDistance * maxDistance) {
             return;
         }
         FontRenderer fontRenderer = getFontRenderer();
@@ -475,12 +476,12 @@ public abstract class LivingEntityRenderer extends Renderer {
         GL11.glRotatef(-renderManager.viewYaw, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(renderManager.viewPitch, 1.0F, 0.0F, 0.0F);
         GL11.glScalef(-nameScale, -nameScale, nameScale);
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDepthMask(false);
         // Depth test off for the backdrop and faded text so they show through geometry.
-        GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
-        GL11.glEnable(3042 /*GL_BLEND*/);
-        GL11.glBlendFunc(770 /*GL_SRC_ALPHA*/, 771 /*GL_ONE_MINUS_SRC_ALPHA*/);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         Tessellator tessellator = Tessellator.instance;
         int yOffset = 0;
         // One exact name moves the label 10 font pixels up; the backdrop and both text draws use
@@ -488,7 +489,7 @@ public abstract class LivingEntityRenderer extends Renderer {
         if(text.equals("deadmau5")) {
             yOffset = -10;
         }
-        GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         tessellator.startDrawingQuads();
         int width = fontRenderer.getStringWidth(text) / 2;
         tessellator.setColorRGBA(0.0F, 0.0F, 0.0F, 0.25F);
@@ -497,15 +498,15 @@ public abstract class LivingEntityRenderer extends Renderer {
         tessellator.addVertex(width + 1, 8 + yOffset, 0.0D);
         tessellator.addVertex(width + 1, -1 + yOffset, 0.0D);
         tessellator.draw();
-        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         fontRenderer.drawString(text, -fontRenderer.getStringWidth(text) / 2, yOffset, 0x20ffffff);
         // A second draw with depth test on, in opaque white (-1 sets every ARGB bit), makes the
         // unobstructed part of the name appear solid over the faded copy.
-        GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(true);
         fontRenderer.drawString(text, -fontRenderer.getStringWidth(text) / 2, yOffset, -1);
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
-        GL11.glDisable(3042 /*GL_BLEND*/);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glPopMatrix();
     }
