@@ -131,24 +131,24 @@ public class InfoOverlay extends jd {
     }
 
     public void drawNearbyPlayers() {
-        final String names = "No Nearby Players";
+        final String noPlayersTitle = "No Nearby Players";
         final String nearbyPlayers = "Nearby Players";
         @SuppressWarnings("unchecked")
 		List<ad0> players = game.vy.z;
         final int size = players.size();
-        final int var5 = size * 11;
+        final int listHeight = size * 11;
         String nick;
         if (size == 0)
-            playerListX = screenWidth - fontRenderer.for_(names) - 8;
+            playerListX = screenWidth - fontRenderer.for_(noPlayersTitle) - 8;
         else {
             playerListX = screenWidth - fontRenderer.for_(nearbyPlayers) - 8;
-        	for(int players1 = 0; players1 < size; players1++) {
-        		ad0 player = (ad0)players.get(players1);
-        		String name = ai1.a(players.get(players1).fk);
+        	for(int index = 0; index < size; index++) {
+        		ad0 player = players.get(index);
+        		String name = ai1.a(players.get(index).fk);
             
                 // Own or flagged entry: drop it from the list and skip drawing this frame
                 if (name.equals(game.vw.fk) || player.aR) {
-                    players.remove(players1);
+                    players.remove(index);
                     return;
                 }
                 final int distance = (int)game.vw.char__2(player);
@@ -158,27 +158,27 @@ public class InfoOverlay extends jd {
                     playerListX = screenWidth - fontRenderer.for_(nick) - 8;
             }
         }
-        a(playerListX - 1, playerListY - 1, screenWidth - 0, playerListY + var5 + 12, backgroundColor);
-        a(playerListX - 0, playerListY + 0, screenWidth - 0, playerListY + var5 + 11, shadowColor);
+        a(playerListX - 1, playerListY - 1, screenWidth - 0, playerListY + listHeight + 12, backgroundColor);
+        a(playerListX - 0, playerListY + 0, screenWidth - 0, playerListY + listHeight + 11, shadowColor);
         if(size == 0)
-            fontRenderer.if_("\247o" + names, screenWidth - fontRenderer.for_(names) - 2, playerListY + 2, textColor);
+            fontRenderer.if_("\247o" + noPlayersTitle, screenWidth - fontRenderer.for_(noPlayersTitle) - 2, playerListY + 2, textColor);
         else
             fontRenderer.if_("\247o" + nearbyPlayers, screenWidth - fontRenderer.for_(nearbyPlayers) - 2, playerListY + 2, textColor);
 
-        for(int player = 0; player < size; player++) {
-            ad0 gameplayer = (ad0)players.get(player);
-            String nickname1 = ai1.a(players.get(player).fk);
-            if (nickname1.equals(game.vw.fk)) {
-                players.remove(player);
+        for(int index = 0; index < size; index++) {
+            ad0 player = players.get(index);
+            String nickname = ai1.a(players.get(index).fk);
+            if (nickname.equals(game.vw.fk)) {
+                players.remove(index);
                 return;
             }
-            final int distance = (int)game.vw.char__2(gameplayer);
-            int color = 16777215;
-            if(!FriendManager.friends.contains(nickname1) && !nickname1.equals(BreakCraft.minecraft.vw.fk + "-FreeCam"))
+            final int distance = (int)game.vw.char__2(player);
+            int color = 0xFFFFFF;
+            if(!FriendManager.friends.contains(nickname) && !nickname.equals(BreakCraft.minecraft.vw.fk + "-FreeCam"))
             	color = ColorUtil.getRankColor(distance);
 
-            nick = nickname1 + " [" + distance + "]";
-            fontRenderer.if_(nick, screenWidth - fontRenderer.for_(nick) - 2, playerListY + (11 * player + 11) + 2, color);
+            nick = nickname + " [" + distance + "]";
+            fontRenderer.if_(nick, screenWidth - fontRenderer.for_(nick) - 2, playerListY + (11 * index + 11) + 2, color);
         }
     }
 }
