@@ -15,7 +15,6 @@ import java.util.List;
 import net.minecraft.breakcraft.BreakCraft;
 import net.minecraft.aimhelper.ConfigFiles;
 import net.minecraft.settingsgui.SettingsScreenBase;
-import net.minecraft.client.Minecraft;
 
 import unnamed.KeyModifiers;
 import unnamed.PlayerInfo;
@@ -28,7 +27,6 @@ import org.lwjgl.input.Mouse;
 public class FriendManager extends SettingsScreenBase
 {
   private static KeyModifiers parent;
-  private static Minecraft mc = BreakCraft.minecraft;
   private static String title = "Friend Manager";
   private static String statusText;
   private static String searchHint = "Search for a Players Name";
@@ -37,7 +35,6 @@ public class FriendManager extends SettingsScreenBase
    * Set when a click toggled a friend and cleared by the next key or click event.
    */
   private static boolean clicked;
-  private static boolean unusedFlag;
   private static TextField searchField;
   /**
    * Offsets into allPlayers and filteredPlayers, kept between 0 and list size minus 11 because 11
