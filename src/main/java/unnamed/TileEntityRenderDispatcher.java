@@ -28,27 +28,27 @@ public class TileEntityRenderDispatcher
         renderers.put(TileEntityBed.class, new BedRenderer());
         renderers.put(TileEntityMobHead.class, new MobHeadRenderer());
         renderers.put(TileEntityPortal.class, new PortalRenderer());
-        TileEntityRenderer enderDragonPortalTileEntityRenderer;
+        TileEntityRenderer renderer;
         // The update clause runs after the body has fetched the next renderer, so every registered
         // renderer gets this dispatcher before the constructor returns.
-        for (Iterator iterator = renderers.values().iterator(); iterator.hasNext(); enderDragonPortalTileEntityRenderer.setDispatcher(this))
+        for (Iterator iterator = renderers.values().iterator(); iterator.hasNext(); renderer.setDispatcher(this))
         {
-            enderDragonPortalTileEntityRenderer = (TileEntityRenderer)iterator.next();
+            renderer = (TileEntityRenderer)iterator.next();
         }
         
     }
 
-    public TileEntityRenderer getRenderer(Class class1)
+    public TileEntityRenderer getRenderer(Class tileEntityClass)
     {
-        TileEntityRenderer tileentityrenderer = (TileEntityRenderer)renderers.get(class1);
+        TileEntityRenderer tileentityrenderer = (TileEntityRenderer)renderers.get(tileEntityClass);
 
         // With no entry, the lookup recurses to the superclass, stopping at TileEntity, and stores
         // the result under the subclass; a subclass of TileEntityFurnace thus gets the
         // FurnaceRenderer and the next lookup is a single map hit.
-        if (tileentityrenderer == null && class1 != TileEntity.class)
+        if (tileentityrenderer == null && tileEntityClass != TileEntity.class)
         {
-            tileentityrenderer = getRenderer(class1.getSuperclass());
-            renderers.put(class1, tileentityrenderer);
+            tileentityrenderer = getRenderer(tileEntityClass.getSuperclass());
+            renderers.put(tileEntityClass, tileentityrenderer);
         }
 
         return tileentityrenderer;
@@ -71,46 +71,47 @@ public class TileEntityRenderDispatcher
         }
     }
 
-    public void prepare(World par1World, TextureManager par3RenderEngine, FontRenderer par2FontRenderer, Entity par4EntityLiving, float par5)
+    public void prepare(World world, TextureManager textureManager, FontRenderer fontRenderer, Entity entity, float partialTicks)
     {
         // setWorld only runs when the world changes, so renderers rebuild per-world state such as
         // a BlockRenderer just on a switch, not every frame.
-        if (world != par1World)
+        if (this.world != world)
         {
-            setWorld(par1World);
+            setWorld(world);
         }
 
-        textureManager = par3RenderEngine;
-        entity = par4EntityLiving;
-        fontRenderer = par2FontRenderer;
+        this.textureManager = textureManager;
+        this.entity = entity;
+        this.fontRenderer = fontRenderer;
         // Interpolates between the previous and current tick by the partial tick: prevRotationYaw
-        // 10, rotationYaw 20 and par5 0.25 give 12.5; the position lines below work the same way.
-        entityYaw = par4EntityLiving.prevRotationYaw + (par4EntityLiving.rotationYaw - par4EntityLiving.prevRotationYaw) * par5;
-        entityPitch = par4EntityLiving.prevRotationPitch + (par4EntityLiving.rotationPitch - par4EntityLiving.prevRotationPitch) * par5;
-        entityX = par4EntityLiving.prevPosX + (par4EntityLiving.posX - par4EntityLiving.prevPosX) * (double)par5;
-        entityY = par4EntityLiving.prevPosY + (par4EntityLiving.posY - par4EntityLiving.prevPosY) * (double)par5;
-        entityZ = par4EntityLiving.prevPosZ + (par4EntityLiving.posZ - par4EntityLiving.prevPosZ) * (double)par5;
+        // 10, rotationYaw 20 and partialTicks 0.25 give 12.5; the position lines below work the
+        // same way.
+        entityYaw = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * partialTicks;
+        entityPitch = entity.prevRotationPitch + (entity.rotationPitch - entity.prevRotationPitch) * partialTicks;
+        entityX = entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks;
+        entityY = entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks;
+        entityZ = entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks;
     }
 
-    public void renderTileEntity(TileEntity tileentity, float f)
+    public void renderTileEntity(TileEntity tileentity, float partialTicks)
     {
         if (tileentity.getDistanceFrom(entityX, entityY, entityZ) < tileentity.getMaxRenderDistanceSquared())
         {
-            int i = world.getCombinedLight(tileentity.xCoord, tileentity.yCoord, tileentity.zCoord, 0);
-            // The combined light packs two values: the low 16 bits go to j and the rest to k, so
-            // 0x00F000A0 yields j = 160 and k = 240.
-            int j = i % 65536;
-            int k = i / 65536;
-            LightmapHelper.setLightmapTextureCoords(LightmapHelper.lightmapTextureUnit, j / 1.0F, k / 1.0F);
+            int light = world.getCombinedLight(tileentity.xCoord, tileentity.yCoord, tileentity.zCoord, 0);
+            // The combined light packs two values: the low 16 bits go to lightU and the rest to
+            // lightV, so 0x00F000A0 yields lightU = 160 and lightV = 240.
+            int lightU = light % 65536;
+            int lightV = light / 65536;
+            LightmapHelper.setLightmapTextureCoords(LightmapHelper.lightmapTextureUnit, lightU / 1.0F, lightV / 1.0F);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // Block coordinates minus the static camera position give camera-relative offsets,
             // which is the space every renderer draws in.
-            renderTileEntityAt(tileentity, (double)tileentity.xCoord - cameraX, (double)tileentity.yCoord - cameraY, (double)tileentity.zCoord - cameraZ, f);
+            renderTileEntityAt(tileentity, tileentity.xCoord - cameraX, tileentity.yCoord - cameraY, tileentity.zCoord - cameraZ, partialTicks);
         }
     }
 
-    public void renderTileEntityAt(TileEntity tileentity, double d, double d1, 
-            double d2, float f)
+    public void renderTileEntityAt(TileEntity tileentity, double x, double y, 
+            double z, float partialTicks)
     {
         TileEntityRenderer tileentityrenderer = findRenderer(tileentity);
 
@@ -118,7 +119,7 @@ public class TileEntityRenderDispatcher
         {
             try
             {
-                tileentityrenderer.render(tileentity, d, d1, d2, f);
+                tileentityrenderer.render(tileentity, x, y, z, partialTicks);
             }
             catch (Throwable throwable)
             {
@@ -129,9 +130,9 @@ public class TileEntityRenderDispatcher
         }
     }
 
-    public void setWorld(World par1World)
+    public void setWorld(World world)
     {
-        world = par1World;
+        this.world = world;
         TileEntityRenderer tileentityrenderer;
 
         for (Iterator iterator = renderers.values().iterator(); iterator.hasNext();)
@@ -142,7 +143,7 @@ public class TileEntityRenderDispatcher
             // setWorld on a null entry.
             if (tileentityrenderer != null)
             {
-                tileentityrenderer.setWorld(par1World);
+                tileentityrenderer.setWorld(world);
             }
         }
     }

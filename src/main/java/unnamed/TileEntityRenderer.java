@@ -14,10 +14,10 @@ public abstract class TileEntityRenderer
     {
     }
 
-    public abstract void render(TileEntity tileentity, double d, double d1, 
-            double d2, float f);
+    public abstract void render(TileEntity tileentity, double x, double y, 
+            double z, float partialTicks);
 
-    protected void bindTexture(String par1Str)
+    protected void bindTexture(String texture)
     {
         TextureManager manager = dispatcher.textureManager;
 
@@ -25,7 +25,7 @@ public abstract class TileEntityRenderer
         // binding is a no-op instead of a null dereference.
         if (manager != null)
         {
-            manager.bindTexture(par1Str);
+            manager.bindTexture(texture);
         }
     }
 
@@ -38,9 +38,9 @@ public abstract class TileEntityRenderer
         }
     }
 
-    public void setDispatcher(TileEntityRenderDispatcher tileentityrenderdispatcher)
+    public void setDispatcher(TileEntityRenderDispatcher dispatcher)
     {
-        dispatcher = tileentityrenderdispatcher;
+        this.dispatcher = dispatcher;
     }
 
     public void setWorld(World world)
