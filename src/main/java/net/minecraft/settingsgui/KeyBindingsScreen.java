@@ -39,7 +39,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 	
 	/**
 	 * When true, the list and buttons are replaced by the prompt, and the next typed key is taken
-	 * as the binding for selectedKey.
+	 * as the binding for selectedName.
 	 */
 	public static boolean editingMode;
 	public static boolean dirty;
@@ -48,7 +48,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 	 * Name of the module last clicked. It is matched without regard to case when highlighting and
 	 * toggling.
 	 */
-	public static String selectedKey = "";
+	public static String selectedName = "";
 	public static int savedSetting = 0;
 
 	public KeyBindingsScreen(KeyModifiers settingsScreen) {
@@ -88,37 +88,37 @@ public class KeyBindingsScreen extends KeyModifiers {
 		switch(button.id) {
 			case 0:
 				categoryFilter = "All";
-				selectedKey = "";
+				selectedName = "";
 				refreshEntries();
 				scrollOffset = 0;
 			break;
 			case 1:
 				categoryFilter = "Player";
-				selectedKey = "";
+				selectedName = "";
 				refreshEntries();
 				scrollOffset = 0;
 			break;
 			case 2:
 				categoryFilter = "Render";
-				selectedKey = "";
+				selectedName = "";
 				refreshEntries();
 				scrollOffset = 0;
 			break;
 			case 3:
 				categoryFilter = "Auto";
-				selectedKey = "";
+				selectedName = "";
 				refreshEntries();
 				scrollOffset = 0;
 			break;
 			case 4:
 				categoryFilter = "PVP";
-				selectedKey = "";
+				selectedName = "";
 				refreshEntries();
 				scrollOffset = 0;
 			break;
 			case 5:
 				categoryFilter = "Misc";
-				selectedKey = "";
+				selectedName = "";
 				refreshEntries();
 				scrollOffset = 0;
 			break;
@@ -139,13 +139,13 @@ public class KeyBindingsScreen extends KeyModifiers {
 	
 	// Renders the Screen text when the GUI is drawn
 	@Override
-	public void drawScreen(int mx, int my, float pt) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		super.drawDefaultBackground();
 		drawPanelBorders();
 		// In editing mode super.drawScreen is skipped, so the category buttons are neither drawn
 		// nor shown as hovered.
 		if(!editingMode) {
-			super.drawScreen(mx, my, pt);
+			super.drawScreen(mouseX, mouseY, partialTicks);
 			drawInfoBar();
 			drawEntries(getCenterX(), getCenterY() - 75, scrollOffset);
 		} else drawKeyEditPrompt();
@@ -179,7 +179,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 		// Module names must not contain commas, because each entry is later split on "," with the
 		// name at index 0. The enabled flag is copied when the list is built, so the list must be
 		// refreshed after a toggle.
-		for(Module module : (ArrayList<Module>) Module.modules) {
+		for(Module module : Module.modules) {
 			if(module.visible) {
 				if(categoryFilter.equalsIgnoreCase("All"))
 					bindingEntries.add(module.name + "," + module.enabled + "," + module.keyCode);
@@ -200,10 +200,10 @@ public class KeyBindingsScreen extends KeyModifiers {
 			if(keyCode == Keyboard.KEY_ESCAPE)
 				editingMode = !editingMode;
 			else if(keyCode == Keyboard.KEY_RETURN) {
-				setKeyBinding(selectedKey, 0);
+				setKeyBinding(selectedName, 0);
 				editingMode = !editingMode;
 			} else {
-				setKeyBinding(selectedKey, keyCode);
+				setKeyBinding(selectedName, keyCode);
 				editingMode = !editingMode;
 			}
 		} else {
@@ -234,7 +234,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 	// Sets the key binding of the parameter to the keyCode passed onto it
 	public void setKeyBinding(String binding, int keyCode) {
 		// Every module whose name matches exactly gets the new code, not only the first.
-		for(Module module : (ArrayList<Module>) Module.modules) {
+		for(Module module : Module.modules) {
 			if(module.name.equals(binding)) {
 				module.keyCode = keyCode;
 			}
@@ -261,35 +261,33 @@ public class KeyBindingsScreen extends KeyModifiers {
 	
 	// Handles clicks on the entries; any other click goes to the default mouseClicked handler
 	@Override
-	protected void mouseClicked(int x, int y, int b) {
+	protected void mouseClicked(int x, int y, int mouseButton) {
 		try {
 			for(int i = scrollOffset; i < bindingEntries.size(); i++) {
 				// Only 13 rows (offsets 0 to 12) can be clicked, matching the rows drawn.
 				if(i-scrollOffset <= 12) {
-					int centerX = getCenterX();
-					int centerY = getCenterY() - 75;
-					int minWidth = getCenterX() - 151;
-					int maxWidth = getCenterX() + 151;
+					int top = getCenterY() - 75;
+					int left = getCenterX() - 151;
 					String entry = bindingEntries.get(i);
 					String split[] = entry.split(",");
 					
 					// Rows are 12 pixels apart starting at centre − 75. Each clickable band runs
 					// from 2 above a row's text to 12 below it. The name area spans from the left
 					// edge to the divider at centre + 55.
-					if(x > minWidth && x < getCenterX() + 55 && y > centerY + (12 * (i-scrollOffset)) - 2 && y < centerY + (12 * (i-scrollOffset)) + 12) {
+					if(x > left && x < getCenterX() + 55 && y > top + (12 * (i-scrollOffset)) - 2 && y < top + (12 * (i-scrollOffset)) + 12) {
 						// A second click on the already selected name toggles the module and
 						// rebuilds the list to show its new state.
-						if(selectedKey.equalsIgnoreCase(split[0])) {
+						if(selectedName.equalsIgnoreCase(split[0])) {
 							BreakCraft.toggleByName(split[0]);
 							refreshEntries();
 						} else
-							selectedKey = split[0];
+							selectedName = split[0];
 						return;
-					} else if(x > getCenterX() + 62 && x < getCenterX() + 96 && y > centerY + (12 * (i-scrollOffset)) - 2 && y < centerY + (12 * (i-scrollOffset)) + 12) {
-						selectedKey = split[0];
+					} else if(x > getCenterX() + 62 && x < getCenterX() + 96 && y > top + (12 * (i-scrollOffset)) - 2 && y < top + (12 * (i-scrollOffset)) + 12) {
+						selectedName = split[0];
 						editingMode = true;
 						return;
-					} else if(x > getCenterX() + 108 && x < getCenterX() + 145 && y > centerY + (12 * (i-scrollOffset)) - 2 && y < centerY + (12 * (i-scrollOffset)) + 12) {
+					} else if(x > getCenterX() + 108 && x < getCenterX() + 145 && y > top + (12 * (i-scrollOffset)) - 2 && y < top + (12 * (i-scrollOffset)) + 12) {
 						showInfo(split[0]);
 						return;
 					}
@@ -298,7 +296,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 		} catch(Exception err) {}
 
 		// Reached only when no row column was hit, so the tab buttons still get their clicks.
-		super.mouseClicked(x, y, b);
+		super.mouseClicked(x, y, mouseButton);
 	}
 	
 	// Draws the binding entries with the paramters passed
@@ -311,7 +309,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 					String toggleText = Boolean.parseBoolean(split[1]) ? "\u00A72ON" : "\u00A74OFF";
 					// Enabled modules use the same colour code as ON. The selected disabled module
 					// gets a second code, and others get a third.
-					String nameText = Boolean.parseBoolean(split[1]) ? "\u00A72" + split[0] : selectedKey.equalsIgnoreCase(split[0]) ? "\u00A76" + split[0] : "\u00A77" + split[0];
+					String nameText = Boolean.parseBoolean(split[1]) ? "\u00A72" + split[0] : selectedName.equalsIgnoreCase(split[0]) ? "\u00A76" + split[0] : "\u00A77" + split[0];
 					String keyText = getKeyLabel(split[0]);
 					String buttonsText = "\u00A78[ \u00A77Edit \u00A78]   [ \u00A77Info \u00A78]";
 				
@@ -328,7 +326,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 	
 	// Displays information about the clicked module based on the string passed
 	public void showInfo(String name) {
-		for(Module module : (ArrayList<Module>) Module.modules) {
+		for(Module module : Module.modules) {
 			if(module.name.equals(name)) {
 				// The bar shows the module's description field. The timer counts draw calls, not
 				// time.
@@ -346,9 +344,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 			// The message lasts 1000 frames, so how long it shows depends on the frame rate. After
 			// that the bar falls back to the scrolling hint.
 			infoTimer--;
-			int infoX = getCenterX();
-			int infoY = getCenterY() + 87;
-			super.drawCenteredString(fontRenderer, "\u00A7oInfo:\u00A7r \u00A77" + infoText, infoX, infoY, textColor);
+			super.drawCenteredString(fontRenderer, "\u00A7oInfo:\u00A7r \u00A77" + infoText, getCenterX(), getCenterY() + 87, textColor);
 		} else {
 			infoText = "";
 			super.drawCenteredString(fontRenderer, "\u00A77Scroll with the Mouse Wheel or Up/Down Arrows Keys", getCenterX(), getCenterY() + 87, textColor);
@@ -357,27 +353,27 @@ public class KeyBindingsScreen extends KeyModifiers {
 	
 	// Draws the key edit prompts
 	public void drawKeyEditPrompt() {
-		String _title = "\u00A77Choose a Key for \u00A7f" + selectedKey + "\u00A77.";
-		super.drawCenteredString(fontRenderer, _title, getCenterX(), getCenterY() - 60, textColor);
+		String heading = "\u00A77Choose a Key for \u00A7f" + selectedName + "\u00A77.";
+		super.drawCenteredString(fontRenderer, heading, getCenterX(), getCenterY() - 60, textColor);
 		
-		String _desc = "\u00A77Just Press the Key you want to use.";
-		super.drawCenteredString(fontRenderer, _desc, getCenterX(), getCenterY() - 48, textColor);
+		String instruction = "\u00A77Just Press the Key you want to use.";
+		super.drawCenteredString(fontRenderer, instruction, getCenterX(), getCenterY() - 48, textColor);
 
 		// Uses getKeyCode, which gives 0 for an unknown name.
-		String _keyInfo = "\u00A77The Current Key is set to [ \u00A7f" + Keyboard.getKeyName(getKeyCode(selectedKey)) + "\u00A77 ]";
-		super.drawCenteredString(fontRenderer, _keyInfo, getCenterX(), getCenterY() - 12, textColor);
+		String currentKeyText = "\u00A77The Current Key is set to [ \u00A7f" + Keyboard.getKeyName(getKeyCode(selectedName)) + "\u00A77 ]";
+		super.drawCenteredString(fontRenderer, currentKeyText, getCenterX(), getCenterY() - 12, textColor);
 		
-		String _commandDesc1 = "\u00A77Pressing [ \u00A7fEnter \u00A77] will unbind the Current Key.";
-		super.drawCenteredString(fontRenderer, _commandDesc1, getCenterX(), getCenterY() + 24, textColor);
+		String unbindHint = "\u00A77Pressing [ \u00A7fEnter \u00A77] will unbind the Current Key.";
+		super.drawCenteredString(fontRenderer, unbindHint, getCenterX(), getCenterY() + 24, textColor);
 		
-		String _commandDesc2 = "\u00A77Pressing [ \u00A7fEsc \u00A77] will Cancel and Exit Editing Mode.";
-		super.drawCenteredString(fontRenderer, _commandDesc2, getCenterX(), getCenterY() + 36, textColor);
+		String cancelHint = "\u00A77Pressing [ \u00A7fEsc \u00A77] will Cancel and Exit Editing Mode.";
+		super.drawCenteredString(fontRenderer, cancelHint, getCenterX(), getCenterY() + 36, textColor);
 	}
 	
 	// Gets the key code based off of the binding name passed
 	public int getKeyCode(String binding) {
 		// Returns the code of the first module whose name matches exactly, or 0 when none does.
-		for(Module module : (ArrayList<Module>) Module.modules) {
+		for(Module module : Module.modules) {
 			if(module.name.equals(binding)) {
 				return module.keyCode;
 			}
@@ -387,7 +383,7 @@ public class KeyBindingsScreen extends KeyModifiers {
 	
 	// Gets the key code label for the module binding passed
 	public String getKeyLabel(String binding) {
-		for(Module module : (ArrayList<Module>) Module.modules) {
+		for(Module module : Module.modules) {
 			if(module.name.equals(binding)) {
 				// Shortens LWJGL key names. "NONE" becomes empty and yields "", "NUMPAD5" becomes
 				// "5", and "LCONTROL" becomes "LCtrl".
