@@ -80,9 +80,7 @@ public class Lever extends Block {
 		// The side to orientation mapping here matches getOpposite. For example, clicking side 2
 		// with a solid block at z+1 gives 4, and with bit 8 set in the incoming metadata it
 		// returns 12.
-		int meta = metadata;
-		int powered = meta & 8;
-		int dir = meta & 7;
+		int powered = metadata & 8;
 		int orientation = -1;
 
 		if (side == 0 && world.isSolid(x, y + 1, z)) {
@@ -114,22 +112,22 @@ public class Lever extends Block {
 
 	@Override
 	public void onBlockPlacedBy(World world, int x, int y, int z, Entity entity, ItemStack stack) {
-		int dir = world.getBlockMetadata(x, y, z);
-		int orientation = dir & 7;
-		int powered = dir & 8;
+		int metadata = world.getBlockMetadata(x, y, z);
+		int orientation = metadata & 7;
+		int powered = metadata & 8;
 
 		// Floor and ceiling levers are turned along the axis the entity is facing.
 		if (orientation == getOpposite(1)) {
 			// Yaw is turned into quarter turns and rounded, and the parity picks the axis. For
 			// example, yaw 0 gives floor(0.5)=0, which is even, so 5. Yaw 90 gives floor(1.5)=1,
 			// which is odd, so 6.
-			if ((MathHelper.floor((double) (entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 1) == 0) {
+			if ((MathHelper.floor(entity.rotationYaw * 4.0F / 360.0F + 0.5D) & 1) == 0) {
 				world.setBlockMetadata(x, y, z, 5 | powered, 2);
 			} else {
 				world.setBlockMetadata(x, y, z, 6 | powered, 2);
 			}
 		} else if (orientation == getOpposite(0)) {
-			if ((MathHelper.floor((double) (entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 1) == 0) {
+			if ((MathHelper.floor(entity.rotationYaw * 4.0F / 360.0F + 0.5D) & 1) == 0) {
 				world.setBlockMetadata(x, y, z, 7 | powered, 2);
 			} else {
 				world.setBlockMetadata(x, y, z, 0 | powered, 2);
@@ -164,44 +162,44 @@ public class Lever extends Block {
 		// canStay has already dropped and removed the lever when no neighbor is solid, so the
 		// orientation checks run only while it still exists.
 		if (canStay(world, x, y, z)) {
-			int sta = world.getBlockMetadata(x, y, z) & 7;
-			boolean flag = false;
+			int orientation = world.getBlockMetadata(x, y, z) & 7;
+			boolean unsupported = false;
 
 			// Each orientation needs its own supporting block: 1 needs x-1, 2 needs x+1, 3 needs
 			// z-1, 4 needs z+1, 5 and 6 need the block below, and 0 and 7 need the block above.
-			if (!world.isSolid(x - 1, y, z) && sta == 1) {
-				flag = true;
+			if (!world.isSolid(x - 1, y, z) && orientation == 1) {
+				unsupported = true;
 			}
 
-			if (!world.isSolid(x + 1, y, z) && sta == 2) {
-				flag = true;
+			if (!world.isSolid(x + 1, y, z) && orientation == 2) {
+				unsupported = true;
 			}
 
-			if (!world.isSolid(x, y, z - 1) && sta == 3) {
-				flag = true;
+			if (!world.isSolid(x, y, z - 1) && orientation == 3) {
+				unsupported = true;
 			}
 
-			if (!world.isSolid(x, y, z + 1) && sta == 4) {
-				flag = true;
+			if (!world.isSolid(x, y, z + 1) && orientation == 4) {
+				unsupported = true;
 			}
 
-			if (!world.isSolidBelow(x, y - 1, z) && sta == 5) {
-				flag = true;
+			if (!world.isSolidBelow(x, y - 1, z) && orientation == 5) {
+				unsupported = true;
 			}
 
-			if (!world.isSolidBelow(x, y - 1, z) && sta == 6) {
-				flag = true;
+			if (!world.isSolidBelow(x, y - 1, z) && orientation == 6) {
+				unsupported = true;
 			}
 
-			if (!world.isSolid(x, y + 1, z) && sta == 0) {
-				flag = true;
+			if (!world.isSolid(x, y + 1, z) && orientation == 0) {
+				unsupported = true;
 			}
 
-			if (!world.isSolid(x, y + 1, z) && sta == 7) {
-				flag = true;
+			if (!world.isSolid(x, y + 1, z) && orientation == 7) {
+				unsupported = true;
 			}
 
-			if (flag) {
+			if (unsupported) {
 				dropBlockAsItem(world, x, y, z, world.getBlockMetadata(x, y, z), 0);
 				world.setBlockToAir(x, y, z);
 			}
@@ -224,30 +222,30 @@ public class Lever extends Block {
 
 	@Override
 	public void setBlockBoundsBasedOnState(BlockAccess access, int x, int y, int z) {
-		int k = access.getBlockMetadata(x, y, z);
-		int l = k & 7;
-		// Wall levers stick out 2f = 0.375 from the wall. For example, orientation 1 spans x 0 to
-		// 0.375, y 0.2 to 0.8, and z 0.3125 to 0.6875.
-		float f = 0.1875F;
+		int metadata = access.getBlockMetadata(x, y, z);
+		int orientation = metadata & 7;
+		// Wall levers stick out 2 * halfWidth = 0.375 from the wall. For example, orientation 1
+		// spans x 0 to 0.375, y 0.2 to 0.8, and z 0.3125 to 0.6875.
+		float halfWidth = 0.1875F;
 
-		if (l == 1) {
-			this.setBlockBounds(0.0F, 0.2F, 0.5F - f, f * 2.0F, 0.8F, 0.5F + f);
-		} else if (l == 2) {
-			this.setBlockBounds(1.0F - f * 2.0F, 0.2F, 0.5F - f, 1.0F, 0.8F, 0.5F + f);
-		} else if (l == 3) {
-			this.setBlockBounds(0.5F - f, 0.2F, 0.0F, 0.5F + f, 0.8F, f * 2.0F);
-		} else if (l == 4) {
-			this.setBlockBounds(0.5F - f, 0.2F, 1.0F - f * 2.0F, 0.5F + f, 0.8F, 1.0F);
-		} else if (l != 5 && l != 6) {
-			if (l == 0 || l == 7) {
-				f = 0.25F;
-				this.setBlockBounds(0.5F - f, 0.4F, 0.5F - f, 0.5F + f, 1.0F, 0.5F + f);
+		if (orientation == 1) {
+			this.setBlockBounds(0.0F, 0.2F, 0.5F - halfWidth, halfWidth * 2.0F, 0.8F, 0.5F + halfWidth);
+		} else if (orientation == 2) {
+			this.setBlockBounds(1.0F - halfWidth * 2.0F, 0.2F, 0.5F - halfWidth, 1.0F, 0.8F, 0.5F + halfWidth);
+		} else if (orientation == 3) {
+			this.setBlockBounds(0.5F - halfWidth, 0.2F, 0.0F, 0.5F + halfWidth, 0.8F, halfWidth * 2.0F);
+		} else if (orientation == 4) {
+			this.setBlockBounds(0.5F - halfWidth, 0.2F, 1.0F - halfWidth * 2.0F, 0.5F + halfWidth, 0.8F, 1.0F);
+		} else if (orientation != 5 && orientation != 6) {
+			if (orientation == 0 || orientation == 7) {
+				halfWidth = 0.25F;
+				this.setBlockBounds(0.5F - halfWidth, 0.4F, 0.5F - halfWidth, 0.5F + halfWidth, 1.0F, 0.5F + halfWidth);
 			}
 		} else {
 			// Floor orientations 5 and 6 span 0.25 to 0.75 across and 0 to 0.6 in height. Ceiling
 			// orientations 0 and 7 use the same width but span 0.4 to 1.
-			f = 0.25F;
-			this.setBlockBounds(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, 0.6F, 0.5F + f);
+			halfWidth = 0.25F;
+			this.setBlockBounds(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 0.6F, 0.5F + halfWidth);
 		}
 	}
 
@@ -259,28 +257,28 @@ public class Lever extends Block {
 		if (world.isRemote) {
 			return true;
 		} else {
-			int k = world.getBlockMetadata(x, y, z);
-			int l = k & 7;
-			// This flips bit 8. For example, k=3 gives 8 and stores 11, while k=11 gives 0 and
-			// stores 3.
-			int powered = 8 - (k & 8);
-			world.setBlockMetadata(x, y, z, l + powered, 3);
+			int metadata = world.getBlockMetadata(x, y, z);
+			int orientation = metadata & 7;
+			// This flips bit 8. For example, metadata=3 gives 8 and stores 11, while metadata=11
+			// gives 0 and stores 3.
+			int powered = 8 - (metadata & 8);
+			world.setBlockMetadata(x, y, z, orientation + powered, 3);
 			// The pitch is higher when switching on (0.6) than when switching off (0.5).
-			world.playSoundEffect((double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "random.click", 0.3F, powered > 0 ? 0.6F : 0.5F);
+			world.playSoundEffect(x + 0.5D, y + 0.5D, z + 0.5D, "random.click", 0.3F, powered > 0 ? 0.6F : 0.5F);
 			world.notifyNeighborBlocks(x, y, z, blockID);
 
 			// The supporting block's neighbors are also notified, so blocks next to it react to
 			// its strong power changing.
-			if (l == 1) {
+			if (orientation == 1) {
 				world.notifyNeighborBlocks(x - 1, y, z, blockID);
-			} else if (l == 2) {
+			} else if (orientation == 2) {
 				world.notifyNeighborBlocks(x + 1, y, z, blockID);
-			} else if (l == 3) {
+			} else if (orientation == 3) {
 				world.notifyNeighborBlocks(x, y, z - 1, blockID);
-			} else if (l == 4) {
+			} else if (orientation == 4) {
 				world.notifyNeighborBlocks(x, y, z + 1, blockID);
-			} else if (l != 5 && l != 6) {
-				if (l == 0 || l == 7) {
+			} else if (orientation != 5 && orientation != 6) {
+				if (orientation == 0 || orientation == 7) {
 					world.notifyNeighborBlocks(x, y + 1, z, blockID);
 				}
 			} else {
@@ -297,18 +295,18 @@ public class Lever extends Block {
 		// learn that it is gone.
 		if ((metadata & 8) > 0) {
 			world.notifyNeighborBlocks(x, y, z, blockID);
-			int l = metadata & 7;
+			int orientation = metadata & 7;
 
-			if (l == 1) {
+			if (orientation == 1) {
 				world.notifyNeighborBlocks(x - 1, y, z, blockID);
-			} else if (l == 2) {
+			} else if (orientation == 2) {
 				world.notifyNeighborBlocks(x + 1, y, z, blockID);
-			} else if (l == 3) {
+			} else if (orientation == 3) {
 				world.notifyNeighborBlocks(x, y, z - 1, blockID);
-			} else if (l == 4) {
+			} else if (orientation == 4) {
 				world.notifyNeighborBlocks(x, y, z + 1, blockID);
-			} else if (l != 5 && l != 6) {
-				if (l == 0 || l == 7) {
+			} else if (orientation != 5 && orientation != 6) {
+				if (orientation == 0 || orientation == 7) {
 					world.notifyNeighborBlocks(x, y + 1, z, blockID);
 				}
 			} else {
@@ -327,17 +325,18 @@ public class Lever extends Block {
 
 	@Override
 	public int getStrongPower(BlockAccess access, int x, int y, int z, int side) {
-		int k = access.getBlockMetadata(x, y, z);
+		int metadata = access.getBlockMetadata(x, y, z);
 
-		if ((k & 8) == 0) {
+		if ((metadata & 8) == 0) {
 			return 0;
 		} else {
-			int l = k & 7;
-			// Strong power goes only through the supporting block. For example, l=4 (support at
-			// z+1) returns 15 for side 2 only, and l=5 or 6 returns 15 only for side 1.
-			return l == 0 && side == 0 ? 15 : (l == 7 && side == 0 ? 15 : (l == 6 && side == 1 ? 15
-					: (l == 5 && side == 1 ? 15 : (l == 4 && side == 2 ? 15 : (l == 3 && side == 3 ? 15
-							: (l == 2 && side == 4 ? 15 : (l == 1 && side == 5 ? 15 : 0)))))));
+			int orientation = metadata & 7;
+			// Strong power goes only through the supporting block. For example, orientation=4
+			// (support at z+1) returns 15 for side 2 only, and orientation=5 or 6 returns 15 only
+			// for side 1.
+			return orientation == 0 && side == 0 ? 15 : (orientation == 7 && side == 0 ? 15 : (orientation == 6 && side == 1 ? 15
+					: (orientation == 5 && side == 1 ? 15 : (orientation == 4 && side == 2 ? 15 : (orientation == 3 && side == 3 ? 15
+							: (orientation == 2 && side == 4 ? 15 : (orientation == 1 && side == 5 ? 15 : 0)))))));
 		}
 	}
 
