@@ -9,19 +9,19 @@ public class Vector3i implements Comparable {
     public Vector3i() {
     }
 
-    public Vector3i(int i, int j, int k) {
-        this.posX = i;
-        this.posY = j;
-        this.posZ = k;
+    public Vector3i(int x, int y, int z) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
     }
 
     /**
      * Copies the three coordinates, so the two objects change independently afterwards.
      */
-    public Vector3i(Vector3i chunkcoordinates) {
-        this.posX = chunkcoordinates.posX;
-        this.posY = chunkcoordinates.posY;
-        this.posZ = chunkcoordinates.posZ;
+    public Vector3i(Vector3i other) {
+        this.posX = other.posX;
+        this.posY = other.posY;
+        this.posZ = other.posZ;
     }
 
     @Override
@@ -30,8 +30,8 @@ public class Vector3i implements Comparable {
         if (!(obj instanceof Vector3i)) {
             return false;
         } else {
-            Vector3i chunkcoordinates = (Vector3i) obj;
-            return this.posX == chunkcoordinates.posX && this.posY == chunkcoordinates.posY && this.posZ == chunkcoordinates.posZ;
+            Vector3i other = (Vector3i) obj;
+            return this.posX == other.posX && this.posY == other.posY && this.posZ == other.posZ;
         }
     }
 
@@ -41,30 +41,30 @@ public class Vector3i implements Comparable {
     }
 
     // Orders by Y, then Z, then X
-    public int compareCoords(Vector3i chunkcoordinates) {
+    public int compareCoords(Vector3i other) {
         // Returns the difference of the first unequal coordinate; e.g. (5,1,0) vs (2,1,3) ties on
         // Y and gives 0-3 = -3.
-        return this.posY == chunkcoordinates.posY ? (this.posZ == chunkcoordinates.posZ ? this.posX - chunkcoordinates.posX : this.posZ - chunkcoordinates.posZ) : this.posY - chunkcoordinates.posY;
+        return this.posY == other.posY ? (this.posZ == other.posZ ? this.posX - other.posX : this.posZ - other.posZ) : this.posY - other.posY;
     }
 
-    public void setPosition(int i, int j, int k) {
-        this.posX = i;
-        this.posY = j;
-        this.posZ = k;
+    public void setPosition(int x, int y, int z) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
     }
 
-    public float distanceSquared(int i, int j, int k) {
-        int l = this.posX - i;
-        int i1 = this.posY - j;
-        int j1 = this.posZ - k;
+    public float distanceSquared(int x, int y, int z) {
+        int dx = this.posX - x;
+        int dy = this.posY - y;
+        int dz = this.posZ - z;
 
         // Squares are summed as int and then widened to float, so (1,2,3) to (4,6,3) gives 9+16+0
         // = 25.
-        return l * l + i1 * i1 + j1 * j1;
+        return dx * dx + dy * dy + dz * dz;
     }
 
-    public float distanceSquaredTo(Vector3i chunkcoordinates) {
-        return this.distanceSquared(chunkcoordinates.posX, chunkcoordinates.posY, chunkcoordinates.posZ);
+    public float distanceSquaredTo(Vector3i other) {
+        return this.distanceSquared(other.posX, other.posY, other.posZ);
     }
 
     public int compareTo(Object obj) {
