@@ -81,19 +81,17 @@ public class ConfigFiles extends Thread {
 
 			BufferedReader in = new BufferedReader(new FileReader(altsFile));
 
-			String modInfo = "";
-
 			while ((line = in.readLine()) != null) {
 
-				String[] arrias = line.split(",");
+				String[] fields = line.split(",");
 
-				if (arrias.length < 3) {
+				if (fields.length < 3) {
 
 					continue;
 				}
 
-				ModState.altList.add(arrias[0] + "," + arrias[1] + ","
-						+ arrias[2]);
+				ModState.altList.add(fields[0] + "," + fields[1] + ","
+						+ fields[2]);
 
 				loaded = loaded + 1;
 			}
@@ -119,9 +117,9 @@ public class ConfigFiles extends Thread {
 
 			for (int i = 0; i < ModState.altList.size(); i++) {
 
-				String[] arrias = ModState.altList.get(i).toString().split(",");
+				String[] fields = ModState.altList.get(i).toString().split(",");
 
-				out.println(arrias[0] + "," + arrias[1] + "," + arrias[2]);
+				out.println(fields[0] + "," + fields[1] + "," + fields[2]);
 
 				saved = saved + 1;
 			}
@@ -147,26 +145,24 @@ public class ConfigFiles extends Thread {
 
 			BufferedReader in = new BufferedReader(new FileReader(modsFile));
 
-			String modInfo = "";
-
 			Iterator iterator;
 
 			Module module;
 
 			while ((line = in.readLine()) != null) {
 
-				String[] arrias = line.split(":");
+				String[] fields = line.split(":");
 
 				for (iterator = Module.modules.iterator(); iterator.hasNext();) {
 
 					module = (Module) iterator.next();
 
-					if (arrias[0].equalsIgnoreCase(module.name)) {
+					if (fields[0].equalsIgnoreCase(module.name)) {
 
 						try {
-							module.enabled = Boolean.parseBoolean(arrias[1]);
-							module.keyCode = Integer.parseInt(arrias[2]);
-							module.defaultValue = Double.parseDouble(arrias[3]);
+							module.enabled = Boolean.parseBoolean(fields[1]);
+							module.keyCode = Integer.parseInt(fields[2]);
+							module.defaultValue = Double.parseDouble(fields[3]);
 
 							loaded = loaded + 1;
 						} catch (RuntimeException e) {
@@ -276,8 +272,6 @@ public class ConfigFiles extends Thread {
 
 			BufferedReader in = new BufferedReader(new FileReader(friendsFile));
 
-			String modInfo = "";
-
 			while ((line = in.readLine()) != null) {
 
 				if (!FriendManager.friends.contains(line)) {
@@ -308,9 +302,7 @@ public class ConfigFiles extends Thread {
 
 			for (int i = 0; i < FriendManager.friends.size(); i++) {
 
-				String friends = FriendManager.friends.get(i).toString();
-
-				out.println(friends);
+				out.println(FriendManager.friends.get(i).toString());
 
 				saved = saved + 1;
 			}
@@ -347,10 +339,10 @@ public class ConfigFiles extends Thread {
 	public static void loadWayPoints() {
 
 		// Waypoints are kept per user once a user name is known.
-		File dir = new File(dataDir, ModState.username != null ? ModState.username
+		File file = new File(dataDir, ModState.username != null ? ModState.username
 				+ ".WayPoints.txt" : "WayPoints.txt");
 
-		if (!dir.exists()) {
+		if (!file.exists()) {
 
 			if (ModRegistry.wayPoints.waypoints.size() > 0) {
 
@@ -366,7 +358,7 @@ public class ConfigFiles extends Thread {
 
 		try {
 
-			BufferedReader in = new BufferedReader(new FileReader(dir));
+			BufferedReader in = new BufferedReader(new FileReader(file));
 
 			String line;
 
@@ -374,8 +366,6 @@ public class ConfigFiles extends Thread {
 
 				ModRegistry.wayPoints.waypoints.clear();
 			}
-
-			String modInfo = "";
 
 			while ((line = in.readLine()) != null) {
 
@@ -402,20 +392,18 @@ public class ConfigFiles extends Thread {
 
 	public static void saveWayPoints() {
 
-		File dir = new File(dataDir, ModState.username != null ? ModState.username
+		File file = new File(dataDir, ModState.username != null ? ModState.username
 				+ ".WayPoints.txt" : "WayPoints.txt");
 
 		int saved = 0;
 
 		try {
 
-			PrintWriter out = new PrintWriter(new FileWriter(dir));
+			PrintWriter out = new PrintWriter(new FileWriter(file));
 
 			for (int i = 0; i < ModRegistry.wayPoints.waypoints.size(); i++) {
 
-				String WP = (String) ModRegistry.wayPoints.waypoints.get(i);
-
-				out.println(WP);
+				out.println((String) ModRegistry.wayPoints.waypoints.get(i));
 
 				saved = saved + 1;
 			}
