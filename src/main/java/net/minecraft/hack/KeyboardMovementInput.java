@@ -82,21 +82,21 @@ public class KeyboardMovementInput extends dl
             {
                 if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                 {
-                    if_ = (float)((double)if_ * 0.45D);
-                    a = (float)((double)a * 0.45D);
+                    if_ = (float)(if_ * 0.45D);
+                    a = (float)(a * 0.45D);
                 }
                 else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                 {
-                    if_ = (float)((double)if_ * 0.45D);
-                    a = (float)((double)a * 0.45D);
+                    if_ = (float)(if_ * 0.45D);
+                    a = (float)(a * 0.45D);
                 }
                 else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                 {
-                    a = (float)((double)a * 0.65D);
+                    a = (float)(a * 0.65D);
                 }
                 else
                 {
-                    if_ = (float)((double)if_ * 0.65D);
+                    if_ = (float)(if_ * 0.65D);
                 }
             }
 
@@ -117,21 +117,21 @@ public class KeyboardMovementInput extends dl
                 {
                     if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.55D);
-                        if_ = (float)((double)if_ * 0.65D);
+                        a = (float)(a * 0.55D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                     else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.55D);
-                        if_ = (float)((double)if_ * 0.65D);
+                        a = (float)(a * 0.55D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                     else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
-                        a = (float)((double)a * 0.85D);
+                        a = (float)(a * 0.85D);
                     }
                     else
                     {
-                        if_ = (float)((double)if_ * 0.65D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                 }
 
@@ -141,38 +141,38 @@ public class KeyboardMovementInput extends dl
                     {
                         if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
-                            a = (float)((double)a * 0.2D);
+                            a = (float)(a * 0.2D);
                         }
                         else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
-                            a = (float)((double)a * 0.725D);
+                            a = (float)(a * 0.725D);
                         }
                         else if (BreakCraft.minecraft.vd.aK.for_)
                         {
-                            a = (float)((double)a * 1.0D);
+                            a = (float)(a * 1.0D);
                         }
                         else
                         {
-                            a = (float)((double)a * 0.725D);
+                            a = (float)(a * 0.725D);
                         }
                     }
                     else if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.4D);
-                        if_ = (float)((double)if_ * 0.5D);
+                        a = (float)(a * 0.4D);
+                        if_ = (float)(if_ * 0.5D);
                     }
                     else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.4D);
-                        if_ = (float)((double)if_ * 0.5D);
+                        a = (float)(a * 0.4D);
+                        if_ = (float)(if_ * 0.5D);
                     }
                     else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
-                        a = (float)((double)a * 0.65D);
+                        a = (float)(a * 0.65D);
                     }
                     else
                     {
-                        if_ = (float)((double)if_ * 0.65D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                 }
             }
@@ -183,21 +183,21 @@ public class KeyboardMovementInput extends dl
                 {
                     if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.55D);
-                        if_ = (float)((double)if_ * 0.65D);
+                        a = (float)(a * 0.55D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                     else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.55D);
-                        if_ = (float)((double)if_ * 0.65D);
+                        a = (float)(a * 0.55D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                     else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
-                        a = (float)((double)a * 0.85D);
+                        a = (float)(a * 0.85D);
                     }
                     else
                     {
-                        if_ = (float)((double)if_ * 0.65D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                 }
 
@@ -207,38 +207,38 @@ public class KeyboardMovementInput extends dl
                     {
                         if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
-                            a = (float)((double)a * 0.3D);
+                            a = (float)(a * 0.3D);
                         }
                         else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                         {
-                            a = (float)((double)a * 0.725D);
+                            a = (float)(a * 0.725D);
                         }
                         else if (BreakCraft.minecraft.vd.aK.for_)
                         {
-                            a = (float)((double)a * 1.0D);
+                            a = (float)(a * 1.0D);
                         }
                         else
                         {
-                            a = (float)((double)a * 0.725D);
+                            a = (float)(a * 0.725D);
                         }
                     }
                     else if (BreakCraft.minecraft.vd.aM.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.4D);
-                        if_ = (float)((double)if_ * 0.5D);
+                        a = (float)(a * 0.4D);
+                        if_ = (float)(if_ * 0.5D);
                     }
                     else if (BreakCraft.minecraft.vd.aK.for_ && (BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_))
                     {
-                        a = (float)((double)a * 0.4D);
-                        if_ = (float)((double)if_ * 0.5D);
+                        a = (float)(a * 0.4D);
+                        if_ = (float)(if_ * 0.5D);
                     }
                     else if (!BreakCraft.minecraft.vd.aL.for_ && !BreakCraft.minecraft.vd.aI.for_)
                     {
-                        a = (float)((double)a * 0.65D);
+                        a = (float)(a * 0.65D);
                     }
                     else
                     {
-                        if_ = (float)((double)if_ * 0.65D);
+                        if_ = (float)(if_ * 0.65D);
                     }
                 }
             }
@@ -246,8 +246,8 @@ public class KeyboardMovementInput extends dl
 
         if (do_)
         {
-            if_ = (float)((double)if_ * 0.3D);
-            a = (float)((double)a * 0.3D);
+            if_ = (float)(if_ * 0.3D);
+            a = (float)(a * 0.3D);
         }
     }
 }

@@ -133,11 +133,11 @@ public class PlayerInteractionController extends es
                     {
                         if (ModRegistry.sprint.enabled)
                         {
-                            new_ = (float)((double)new_ + block.a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
+                            new_ = (float)(new_ + block.a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
                         }
                         else
                         {
-                            new_ = (float)((double)new_ + block.a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
+                            new_ = (float)(new_ + block.a(BreakCraft.minecraft.vw, BreakCraft.minecraft.vw.ap, x, y, z) * ModRegistry.fastBreak.defaultValue);
                         }
                     }
                     else
@@ -147,7 +147,7 @@ public class PlayerInteractionController extends es
 
                     if (int_ % 4.0F == 0.0F && block != null)
                     {
-                        BreakCraft.minecraft.u9.a(block.ak.if_(), (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, (block.ak.for_() + 1.0F) / 8.0F, block.ak.a() * 0.5F);
+                        BreakCraft.minecraft.u9.a(block.ak.if_(), x + 0.5F, y + 0.5F, z + 0.5F, (block.ak.for_() + 1.0F) / 8.0F, block.ak.a() * 0.5F);
                     }
 
                     ++int_;
