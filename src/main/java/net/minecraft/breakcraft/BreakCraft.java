@@ -18,9 +18,9 @@ public class BreakCraft {
 		minecraft.vx.case_();
 	}
 
-	public static void init(Minecraft get) {
+	public static void init(Minecraft mc) {
 
-		minecraft = get;
+		minecraft = mc;
 
 		if (!ModState.loaded) {
 

@@ -12,10 +12,10 @@ public abstract class SettingsScreenBase extends KeyModifiers {
 	public static String copyright = "Copyright " + BreakCraft.clientName + " All Rights Reserved.";
 	
 	@Override
-	public void drawScreen(int x, int y, float par3) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		super.drawDefaultBackground();
 		drawPanel();
-		super.drawScreen(x, y, par3);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 	
 	public void drawPanel() {

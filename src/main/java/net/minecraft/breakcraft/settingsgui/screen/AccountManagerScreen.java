@@ -84,14 +84,14 @@ public class AccountManagerScreen extends SettingsScreenBase {
 	}
 
 	@Override
-	protected void keyTyped(char c, int keyCode) {
+	protected void keyTyped(char typedChar, int keyCode) {
 		if (keyCode == Keyboard.KEY_ESCAPE) close();
 		else if (keyCode == Keyboard.KEY_TAB) {
 			nameField.setFocused(!nameField.isFocused());
 			passwordField.setFocused(!nameField.isFocused());
 		} else {
-			nameField.textboxKeyTyped(c, keyCode);
-			passwordField.textboxKeyTyped(c, keyCode);
+			nameField.textboxKeyTyped(typedChar, keyCode);
+			passwordField.textboxKeyTyped(typedChar, keyCode);
 		}
 	}
 
