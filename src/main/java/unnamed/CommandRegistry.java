@@ -39,14 +39,14 @@ public class CommandRegistry implements CommandExecutor {
         }
         // Splitting on single spaces keeps inner empty tokens, so 'tp  a' gives args ['', 'a']; a
         // blank or slash-only line gives the name "".
-        String[] arraycommand = command.split(" ");
-        String s = arraycommand[0];
-        arraycommand = shiftArgs(arraycommand);
+        String[] args = command.split(" ");
+        String name = args[0];
+        args = shiftArgs(args);
 
-        Command commandObject = (Command) this.commandMap.get(s);
+        Command commandObject = (Command) this.commandMap.get(name);
         // findUsableArgIndex returns -1 for a null command, so this call can run before the
         // not-found check without failing.
-        int index = this.findUsableArgIndex(commandObject, arraycommand);
+        int index = this.findUsableArgIndex(commandObject, args);
 
         try {
             if (commandObject == null) {
@@ -55,27 +55,25 @@ public class CommandRegistry implements CommandExecutor {
             if (commandObject.canUse(sender)) {
                 if (index > -1) {
                     // Run the command once per entity matched by the target argument
-                    EntityTarget[] entityArray = CommandParser.matchTargets(sender, arraycommand[index]);
-                    String targetArg = arraycommand[index];
-                    EntityTarget[] arrayOfEntityTarget = entityArray;
-                    int i = arrayOfEntityTarget.length;
+                    EntityTarget[] targets = CommandParser.matchTargets(sender, args[index]);
+                    String targetArg = args[index];
                     // E.g. if '@a' in '/kill @a' is a selector matching three entities, execute
                     // runs three times with args[0] set to each entity's name, giving 3 if none
                     // throws.
-                    for (int j = 0; j < i; j++) {
-                        EntityTarget entity = arrayOfEntityTarget[j];
+                    for (int i = 0; i < targets.length; i++) {
+                        EntityTarget entity = targets[i];
 
-                        arraycommand[index] = entity.getTargetName();
+                        args[index] = entity.getTargetName();
                         try {
-                            commandObject.execute(sender, arraycommand);
+                            commandObject.execute(sender, args);
                             result++;
-                        } catch (CommandSyntaxException usageexception) {
-                            sender.sendMessage(ChatColor.RED + sender.translate(usageexception.getMessage(), usageexception.getArgs()));
+                        } catch (CommandSyntaxException syntaxException) {
+                            sender.sendMessage(ChatColor.RED + sender.translate(syntaxException.getMessage(), syntaxException.getArgs()));
                         }
                     }
-                    arraycommand[index] = targetArg;
+                    args[index] = targetArg;
                 } else {
-                    commandObject.execute(sender, arraycommand);
+                    commandObject.execute(sender, args);
                     result++;
                 }
             } else {
@@ -85,8 +83,8 @@ public class CommandRegistry implements CommandExecutor {
             // CommandException is reported wrapped in the generic usage message; syntax errors in
             // the next catch are shown as their own translated text.
             sender.sendMessage(ChatColor.RED + sender.translate("commands.generic.usage", new Object[] { sender.translate(commandexception.getMessage(), commandexception.getArgs()) }));
-        } catch (CommandSyntaxException usageexception) {
-            sender.sendMessage(ChatColor.RED + sender.translate(usageexception.getMessage(), usageexception.getArgs()));
+        } catch (CommandSyntaxException syntaxException) {
+            sender.sendMessage(ChatColor.RED + sender.translate(syntaxException.getMessage(), syntaxException.getArgs()));
         } catch (Throwable throwable) {
             sender.sendMessage(ChatColor.RED + sender.translate("commands.generic.exception", new Object[0]));
             throwable.printStackTrace();
@@ -95,24 +93,24 @@ public class CommandRegistry implements CommandExecutor {
     }
 
     public Command register(Command command) {
-        List list = command.getAliases();
+        List aliases = command.getAliases();
 
         // The primary name always overwrites any earlier entry under that key, whether alias or
         // command.
         this.commandMap.put(command.getName(), command);
         this.commandSet.add(command);
-        if (list != null) {
-            Iterator iterator = list.iterator();
+        if (aliases != null) {
+            Iterator iterator = aliases.iterator();
 
             while (iterator.hasNext()) {
-                String s = (String) iterator.next();
-                Command command1 = (Command) this.commandMap.get(s);
+                String alias = (String) iterator.next();
+                Command existing = (Command) this.commandMap.get(alias);
 
                 // An alias never replaces a command registered under that name
-                if (command1 == null || !command1.getName().equals(s)) {
+                if (existing == null || !existing.getName().equals(alias)) {
                     // A later command's alias can still replace an earlier command's alias under
                     // the same key.
-                    this.commandMap.put(s, command);
+                    this.commandMap.put(alias, command);
                 }
             }
         }
@@ -131,7 +129,7 @@ public class CommandRegistry implements CommandExecutor {
         // The -1 limit keeps trailing empty strings, so 'give ' splits into ['give', ''] and
         // completes the first argument instead of the command name.
         String[] parts = command.split(" ", -1);
-        String s = parts[0];
+        String name = parts[0];
         // A single token is completed against every key, aliases included, filtered by prefix and
         // by canUse.
         if (parts.length == 1) {
@@ -141,15 +139,15 @@ public class CommandRegistry implements CommandExecutor {
             while (iterator.hasNext()) {
                 Entry entry = (Entry) iterator.next();
 
-                if (CommandBase.matchesPrefix(s, (String) entry.getKey()) && ((Command) entry.getValue()).canUse(sender)) {
+                if (CommandBase.matchesPrefix(name, (String) entry.getKey()) && ((Command) entry.getValue()).canUse(sender)) {
                     list.add(entry.getKey());
                 }
             }
             return list;
         } else if (parts.length > 1) {
-            Command command2 = (Command) this.commandMap.get(s);
+            Command matched = (Command) this.commandMap.get(name);
 
-            return command2 != null ? command2.tabComplete(sender, shiftArgs(parts)) : null;
+            return matched != null ? matched.tabComplete(sender, shiftArgs(parts)) : null;
         }
         return null;
     }
