@@ -34,10 +34,10 @@ public class UpdateThread extends Thread {
     private boolean working;
     private ChunkRenderer currentTask;
     /**
-     * The worker may run while paused is true (unpause sets it), or while pauseRequested is set and
+     * The worker may run while unpaused is true (unpause sets it), or while pauseRequested is set and
      * a task is current.
      */
-    private boolean paused;
+    private boolean unpaused;
     private boolean pauseRequested;
     private boolean stopped;
     /**
@@ -52,7 +52,7 @@ public class UpdateThread extends Thread {
         this.updateContext = new Tessellator(2097152);
         this.working = false;
         this.currentTask = null;
-        this.paused = false;
+        this.unpaused = false;
         this.pauseRequested = false;
         this.stopped = false;
         this.pbuffer = pbuffer;
@@ -78,7 +78,7 @@ public class UpdateThread extends Thread {
                     return;
                 }
 
-                this.waitForResume((TaskCallback)null);
+                this.waitForResume(null);
 
                 try {
                     this.currentTask = task;
@@ -193,7 +193,7 @@ public class UpdateThread extends Thread {
         synchronized(this.lock) {
             // Clearing both flags stops the worker at its next waitForResume; the method then
             // waits until it is no longer working and flushes.
-            this.paused = false;
+            this.unpaused = false;
             this.pauseRequested = false;
             this.lock.notifyAll();
 
@@ -214,7 +214,7 @@ public class UpdateThread extends Thread {
                 Log.warn("UpdateThread still working in unpause()!!!");
             }
 
-            this.paused = true;
+            this.unpaused = true;
             this.pauseRequested = false;
             this.lock.notifyAll();
         }
@@ -232,7 +232,7 @@ public class UpdateThread extends Thread {
             }
 
             while(this.currentTask != null) {
-                this.paused = false;
+                this.unpaused = false;
                 // pauseRequested lets a worker blocked in a mid-task wait carry on until
                 // markFinished clears currentTask.
                 this.pauseRequested = true;
@@ -257,7 +257,7 @@ public class UpdateThread extends Thread {
         Thread.yield();
 
         synchronized(this.lock) {
-            while(!this.paused && (!this.pauseRequested || this.currentTask == null)) {
+            while(!this.unpaused && (!this.pauseRequested || this.currentTask == null)) {
                 if (callback != null) {
                     callback.activate();
                 }
