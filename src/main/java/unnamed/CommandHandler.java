@@ -56,14 +56,14 @@ public class CommandHandler extends CommandRegistry implements Messenger {
     }
 
     public void sendFormatted(CommandSender sender, int code, String msg, Object... args) {
-        // hasAbility decides whether the grey italic echo goes to other players at all.
-        boolean hasAbility = true;
+        // echoToOthers decides whether the grey italic echo goes to other players at all.
+        boolean echoToOthers = true;
         // command blocks only echo to operators while the commandBlockOutput rule is on
         if (sender instanceof TileEntityCommandBlock && !net.minecraft.b.a_2.hV().ug[0].i().a("commandBlockOutput")) {
-            hasAbility = false;
+            echoToOthers = false;
         }
 
-        if (hasAbility) {
+        if (echoToOthers) {
             for (Object o : net.minecraft.b.a_2.hV().hZ().void_) {
                 EntityPlayer player = (EntityPlayer) o;
                 // The sender itself is skipped. Only players whose username makes for__3 return
