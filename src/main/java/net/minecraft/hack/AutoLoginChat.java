@@ -29,7 +29,7 @@ public class AutoLoginChat extends jt {
 
     @Override
     public void else_(String t) {
-        if (ModRegistry.pathFinder.enabled && net.minecraft.aimhelper.ModState.serverAddress != null) {
+        if (ModRegistry.autoLogin.enabled && net.minecraft.aimhelper.ModState.serverAddress != null) {
             if (t.toLowerCase().contains("/login password confirm")) {
                 BreakCraft.minecraft.vB.else_.for__2(new aot("/login " + net.minecraft.aimhelper.ModState.serverAddress + " " + net.minecraft.aimhelper.ModState.serverAddress));
             } else if (t.toLowerCase().contains("/login password")) {

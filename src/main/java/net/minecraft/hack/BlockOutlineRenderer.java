@@ -59,7 +59,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
     @Override
     public void renderOverlay(EntityPlayer player, HitResult hit, int pass, ItemStack stack, float partialTick) {
         boolean mode = ModRegistry.specificBlockEsp.enabled || ModRegistry.blockEsp.enabled;
-        if (ModRegistry.antiKnockback.enabled) return;
+        if (ModRegistry.freecam.enabled) return;
         if (!mode) this.drawBlockDamage(this.world, player, hit, pass, stack, partialTick);
         if (!mode && ModRegistry.breakOverlay.enabled) this.drawBreakingBlock(this.world, player, hit, pass, stack, partialTick);
         if (mode) this.drawNearbyBlocks(this.world, player, hit, pass, stack, partialTick);
@@ -501,8 +501,8 @@ public class BlockOutlineRenderer extends RenderGlobal {
                 TileEntityRenderDispatcher.instance.renderTileEntity(te, partialTick);
             }
 
-            if (ModRegistry.nameTags.enabled) EspRenderer.drawEntityBoxes();
-            if (ModRegistry.chests.enabled) EspRenderer.drawPlayerBoxes();
+            if (ModRegistry.espMobs.enabled) EspRenderer.drawEntityBoxes();
+            if (ModRegistry.espPlayers.enabled) EspRenderer.drawPlayerBoxes();
             if (ModRegistry.tracersView.enabled) EspRenderer.drawPlayerTracers();
             if (ModRegistry.wayPoints.enabled) EspRenderer.drawWaypoints();
             if (ModRegistry.projectileTrajectory.enabled) net.minecraft.aimhelper.TrajectoryRenderer.renderTrajectory();

@@ -10,7 +10,7 @@ public class CheatRenderer extends a3 {
 
     @Override
     public void a(n9 tileentitychest, double x, double y, double z, float f) {
-        if (ModRegistry.esp.enabled || ModRegistry.freecam.enabled || ModRegistry.chestEsp.enabled) {
+        if (ModRegistry.espChests.enabled || ModRegistry.freecam.enabled || ModRegistry.chestEsp.enabled) {
             if (tileentitychest.try_ != null) {
                 BreakCraft.minecraft.vi.if__2(f);
                 net.minecraft.aimhelper.EspRenderer.drawBlockHighlight(x, y, z, f, "c");

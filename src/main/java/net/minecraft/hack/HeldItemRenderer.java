@@ -14,7 +14,7 @@ public class HeldItemRenderer extends a1 {
 
     @Override
     public void a(n2 tileEntity, double x, double y, double z, float partialTicks) {
-        if((ModRegistry.esp.enabled || ModRegistry.antiKnockback.enabled || ModRegistry.tileEsp.enabled) && tileEntity.try_ != null) {
+        if((ModRegistry.espChests.enabled || ModRegistry.freecam.enabled || ModRegistry.tileEsp.enabled) && tileEntity.try_ != null) {
             BreakCraft.minecraft.vi.if__2(partialTicks);
             EspRenderer.drawBlockHighlight(x, y, z, partialTicks, "e");
             BreakCraft.minecraft.vi.a(partialTicks);

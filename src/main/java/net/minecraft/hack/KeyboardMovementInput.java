@@ -56,13 +56,13 @@ public class KeyboardMovementInput extends dl
             --if_;
         }
 
-        if (ModRegistry.freeze.enabled || ModRegistry.antiKnockback.enabled)
+        if (ModRegistry.freeze.enabled || ModRegistry.freecam.enabled)
         {
             for_ = false;
             do_ = false;
         }
 
-        if (!ModRegistry.freeze.enabled && !ModRegistry.antiKnockback.enabled)
+        if (!ModRegistry.freeze.enabled && !ModRegistry.freecam.enabled)
         {
             if (ModRegistry.autoJump.enabled)
             {

@@ -22,7 +22,7 @@ public class NameTagRenderer extends LivingEntityRenderer {
 
 	@Override
 	public void drawNameText(Entity entity, String name, double x, double y, double z, int range) {
-		if (!ModRegistry.nameTags.enabled) {
+		if (!ModRegistry.espMobs.enabled) {
 			super.drawNameText(entity, name, x, y, z, range); return;
 		}
 

@@ -12,7 +12,7 @@ public class PlayerRenderOverride extends PlayerRenderer {
     @Override
     public void renderPlayer(PlayerEntity entity, double x, double y, double z, float partialTicks) {
         // Extra overlay is only drawn while one of the visual modules is active
-        if ((ModRegistry.tracers.enabled || ModRegistry.antiKnockback.enabled || ModRegistry.chams.enabled) && entity.passenger != null) {
+        if ((ModRegistry.espSpawners.enabled || ModRegistry.freecam.enabled || ModRegistry.chams.enabled) && entity.passenger != null) {
             BreakCraft.minecraft.entityRenderer.beginOverlay(partialTicks);
             EspRenderer.drawBlockOutline(x, y, z, partialTicks);
             BreakCraft.minecraft.entityRenderer.endOverlay(partialTicks);

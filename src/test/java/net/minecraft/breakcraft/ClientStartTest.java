@@ -128,10 +128,10 @@ class ClientStartTest {
 		sent.clear();
 		mc.chat.else_("Please /register password confirm");
 		assertTrue(sent.isEmpty(), "auto login off sends nothing");
-		ModRegistry.pathFinder.enabled = true;
+		ModRegistry.autoLogin.enabled = true;
 		mc.chat.else_("Please /register password confirm");
 		mc.chat.else_("Please /login password");
-		ModRegistry.pathFinder.enabled = false;
+		ModRegistry.autoLogin.enabled = false;
 		assertEquals(List.of("/register localhost localhost", "/login localhost"), sent.stream().map(p -> ((aot) p).message).toList());
 	}
 

@@ -63,11 +63,11 @@ class MovementModulesTest extends ClientFixture {
         assertTrue(airTicks(1, 40)[0] > plain + 0.5);
         ModRegistry.jump.enabled = false;
 
-        ModRegistry.fly.enabled = true;
+        ModRegistry.flyHack.enabled = true;
         double[] fly = airTicks(10, 40);
         assertEquals(fly[0], fly[1], 1e-9, "held where jump was released");
         assertTrue(fly[1] > 68D);
-        ModRegistry.fly.enabled = false;
+        ModRegistry.flyHack.enabled = false;
 
         ModRegistry.glide.enabled = true;
         double before = player.ak;

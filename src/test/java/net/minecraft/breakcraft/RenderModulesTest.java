@@ -124,7 +124,7 @@ class RenderModulesTest extends ClientFixture {
         chests.a(chest, 0, 0, 0, 0F);
         assertEquals(0, pixels(true));
 
-        ModRegistry.esp.enabled = true;
+        ModRegistry.espChests.enabled = true;
         chests.a(chest, 0, 0, 0, 0F);
         assertTrue(pixels(true) > 60);
     }

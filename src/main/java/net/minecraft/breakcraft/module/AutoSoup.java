@@ -13,7 +13,7 @@ public class AutoSoup
 
 	public static void update()
 	{
-		if (!ModRegistry.autoSou.enabled || BreakCraft.minecraft.player.getHealth() >= ModRegistry.autoSou.defaultValue)
+		if (!ModRegistry.soupEater.enabled || BreakCraft.minecraft.player.getHealth() >= ModRegistry.soupEater.defaultValue)
 			return;
 
 		for (int slot = 36; slot < 45; slot++)
