@@ -12,24 +12,24 @@ class ConsoleInputThread extends Thread
 {
     final DedicatedServer server;
 
-    ConsoleInputThread(DedicatedServer server1)
+    ConsoleInputThread(DedicatedServer server)
     {
         super();
-        this.server = server1;
+        this.server = server;
     }
 
     public void run()
     {
         BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(System.in));
-        String s2;
+        String line;
 
         try
         {
             // The state checks run before readLine blocks, so a line that arrives during shutdown
             // is still queued and the stop is seen on the next check.
-            while (!this.server.isStopped() && this.server.isRunning() && (s2 = bufferedreader.readLine()) != null)
+            while (!this.server.isStopped() && this.server.isRunning() && (line = bufferedreader.readLine()) != null)
             {
-                this.server.addPendingCommand(s2, this.server);
+                this.server.addPendingCommand(line, this.server);
             }
         }
         catch (IOException ioexception)

@@ -11,23 +11,23 @@ public class ConvertProgressListener implements ProgressListener
     private long startTime;
     final MinecraftServer server;
 
-    public ConvertProgressListener(MinecraftServer server1)
+    public ConvertProgressListener(MinecraftServer server)
     {
-        this.server = server1;
+        this.server = server;
         // The clock starts at construction, so nothing is logged until a full second has passed
         // since then.
         this.startTime = System.currentTimeMillis();
     }
 
-    public void setTitle(String string)
+    public void setTitle(String title)
     {
     }
 
-    public void setStage(String string)
+    public void setStage(String stage)
     {
     }
 
-    public void setProgress(int i)
+    public void setProgress(int percent)
     {
         // Report at most once per second
         if (System.currentTimeMillis() - this.startTime >= 1000L)
@@ -35,7 +35,7 @@ public class ConvertProgressListener implements ProgressListener
             // Resetting here means that with updates at 1000 ms and 1400 ms after the start, only
             // the first is logged.
             this.startTime = System.currentTimeMillis();
-            this.server.getLogger().info("Converting... " + i + "%");
+            this.server.getLogger().info("Converting... " + percent + "%");
         }
     }
 
@@ -43,7 +43,7 @@ public class ConvertProgressListener implements ProgressListener
     {
     }
 
-    public void setMessage(String string)
+    public void setMessage(String message)
     {
     }
 }

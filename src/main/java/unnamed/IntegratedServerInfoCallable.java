@@ -13,9 +13,9 @@ public class IntegratedServerInfoCallable implements Callable
 
     final MinecraftServer server;
 
-    public IntegratedServerInfoCallable(MinecraftServer server1)
+    public IntegratedServerInfoCallable(MinecraftServer server)
     {
-        this.server = server1;
+        this.server = server;
     }
 
     public String getInfo()

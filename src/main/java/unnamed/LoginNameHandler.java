@@ -11,37 +11,37 @@ import java.net.SocketAddress;
 public class LoginNameHandler extends NetLoginHandler
 {
 
-    public LoginNameHandler(MinecraftServer par1MinecraftServer)
+    public LoginNameHandler(MinecraftServer server)
     {
-        super(par1MinecraftServer);
+        super(server);
         loginResponse = null;
         loginTimeout = 10;
     }
 
     @Override
-    protected void handleLogin(EntityTarget par1Packet1Login)
+    protected void handleLogin(EntityTarget loginPacket)
     {
         // This match is case-sensitive, unlike the case-insensitive check in getLoginRejection, so
         // a name differing only in case is rejected there but never reaches this branch.
-        if (par1Packet1Login.getUsername().equals(getGameServer().getPlayerName()))
+        if (loginPacket.getUsername().equals(getGameServer().getPlayerName()))
         {
             loginResponse = new Enchantment();
-            par1Packet1Login.sendLoginResponse(loginResponse);
+            loginPacket.sendLoginResponse(loginResponse);
         }
 
-        super.handleLogin(par1Packet1Login);
+        super.handleLogin(loginPacket);
     }
 
     @Override
-    public String getLoginRejection(SocketAddress par1SocketAddress, String par2Str)
+    public String getLoginRejection(SocketAddress address, String name)
     {
-        if (par2Str.equalsIgnoreCase(getGameServer().getPlayerName()))
+        if (name.equalsIgnoreCase(getGameServer().getPlayerName()))
         {
             return "That name is already taken.";
         }
         else
         {
-            return super.getLoginRejection(par1SocketAddress, par2Str);
+            return super.getLoginRejection(address, name);
         }
     }
 
