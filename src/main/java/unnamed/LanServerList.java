@@ -35,43 +35,43 @@ public class LanServerList
 
     public synchronized void addServer(String data, InetAddress address)
     {
-        String s2 = LanServerPing.getMotd(data);
-        String s3 = LanServerPing.getAddress(data);
+        String motd = LanServerPing.getMotd(data);
+        String serverAddress = LanServerPing.getAddress(data);
 
-        if (s3 == null)
+        if (serverAddress == null)
         {
             return;
         }
         else
         {
-            int i = s3.indexOf(58);
+            int colon = serverAddress.indexOf(':');
 
             // Replace the advertised host with the sender's address, keeping the port
-            if (i > 0)
+            if (colon > 0)
             {
-                s3 = address.getHostAddress() + s3.substring(i);
+                serverAddress = address.getHostAddress() + serverAddress.substring(colon);
             }
 
-            boolean flag = false;
+            boolean found = false;
             Iterator iterator = this.servers.iterator();
 
             while (iterator.hasNext())
             {
-                LanServer iotdserverdata = (LanServer)iterator.next();
+                LanServer server = (LanServer)iterator.next();
 
-                if (iotdserverdata.getAddress().equals(s3))
+                if (server.getAddress().equals(serverAddress))
                 {
                     // A repeated announcement only refreshes last-seen on the existing entry;
                     // dirty is left alone and the stored motd is not replaced.
-                    iotdserverdata.updateLastSeen();
-                    flag = true;
+                    server.updateLastSeen();
+                    found = true;
                     break;
                 }
             }
 
-            if (!flag)
+            if (!found)
             {
-                this.servers.add(new LanServer(s2, s3));
+                this.servers.add(new LanServer(motd, serverAddress));
                 this.dirty = true;
             }
         }
