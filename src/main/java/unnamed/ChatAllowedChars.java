@@ -17,23 +17,23 @@ public class ChatAllowedChars {
 
     // Reads the allowed characters from /font.txt, skipping lines starting with '#'
     private static String loadAllowedChars() {
-        String s = "";
+        String chars = "";
         try {
             // If the resource is missing or unreadable, the exception is swallowed and the text
             // read so far, possibly empty, is used.
             BufferedReader reader = new BufferedReader(new InputStreamReader(ChatAllowedChars.class.getResourceAsStream("/font.txt"), "UTF-8"));
 
-            String s1 = "";
-            while ((s1 = reader.readLine()) != null) {
-                if (!s1.startsWith("#")) {
-                    s += s1;
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                if (!line.startsWith("#")) {
+                    chars += line;
                 }
             }
 
             reader.close();
         } catch (Exception e) {
         }
-        return s;
+        return chars;
     }
 
     public static final boolean isAllowedChar(char c) {
@@ -42,17 +42,16 @@ public class ChatAllowedChars {
         return c != '\247' && (allowedChars.indexOf(c) >= 0 || c > ' ');
     }
 
-    public static String filterAllowed(String s) {
-        StringBuilder stringbuilder = new StringBuilder();
-        char ac[] = s.toCharArray();
-        int i = ac.length;
-        for (int j = 0; j < i; j++) {
-            char c = ac[j];
+    public static String filterAllowed(String text) {
+        StringBuilder builder = new StringBuilder();
+        char chars[] = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            char c = chars[i];
 
             if (isAllowedChar(c)) {
-                stringbuilder.append(c);
+                builder.append(c);
             }
         }
-        return stringbuilder.toString();
+        return builder.toString();
     }
 }
