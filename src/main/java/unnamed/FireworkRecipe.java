@@ -9,46 +9,46 @@ import java.util.ArrayList;
 
 public class FireworkRecipe implements Recipe {
 	public boolean matches(CraftingInventory inventory, World world) {
-		boolean hasStar = false;
-		ItemStack paper = null;
+		boolean hasEmptyMap = false;
+		ItemStack map = null;
 
 		for (int i = 0; i < inventory.getSizeInventory(); ++i) {
 			ItemStack stack = inventory.getStackInSlot(i);
 
 			if (stack != null) {
 				if (stack.itemID == Blocks.map.itemID) {
-					if (paper != null) {
+					if (map != null) {
 						return false;
 					}
 
-					paper = stack;
+					map = stack;
 				} else {
 					if (stack.itemID != Blocks.emptyMap.itemID) {
 						return false;
 					}
 
-					hasStar = true;
+					hasEmptyMap = true;
 				}
 			}
 		}
 
-		return paper != null && hasStar;
+		return map != null && hasEmptyMap;
 	}
 
 	public ItemStack assemble(CraftingInventory inventory) {
-		ArrayList arraylist = new ArrayList();
-		ItemStack firework = null;
+		ArrayList emptyMaps = new ArrayList();
+		ItemStack map = null;
 
 		for (int i = 0; i < inventory.getSizeInventory(); ++i) {
 			ItemStack stack = inventory.getStackInSlot(i);
 
 			if (stack != null) {
 				if (stack.itemID == Blocks.map.itemID) {
-					if (firework != null) {
+					if (map != null) {
 						return null;
 					}
 
-					firework = stack;
+					map = stack;
 				} else {
 					if (stack.itemID != Blocks.emptyMap.itemID) {
 						return null;
@@ -56,20 +56,20 @@ public class FireworkRecipe implements Recipe {
 
 					// Slots are counted, not items: one map slot and two empty-map slots give a
 					// stack of 3, whatever their stack sizes.
-					arraylist.add(stack);
+					emptyMaps.add(stack);
 				}
 			}
 		}
 
-		if (firework != null && arraylist.size() >= 1) {
-			ItemStack firework1 = new ItemStack(Blocks.map, arraylist.size() + 1,
-					firework.getItemDamage());
+		if (map != null && emptyMaps.size() >= 1) {
+			ItemStack copy = new ItemStack(Blocks.map, emptyMaps.size() + 1,
+					map.getItemDamage());
 
-			if (firework.hasDisplayName()) {
-				firework1.setItemName(firework.getDisplayName());
+			if (map.hasDisplayName()) {
+				copy.setItemName(map.getDisplayName());
 			}
 
-			return firework1;
+			return copy;
 		} else {
 			return null;
 		}
