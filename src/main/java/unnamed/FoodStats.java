@@ -23,7 +23,7 @@ public class FoodStats
         // Example: food 15, saturation 5, adding 6 at 0.6 gives food 20 and saturation 5 + 7.2 =
         // 12.2.
         foodLevel = Math.min(foodAdded + foodLevel, 20);
-        foodSaturationLevel = Math.min(foodSaturationLevel + (float)foodAdded * saturation * 2.0F, foodLevel);
+        foodSaturationLevel = Math.min(foodSaturationLevel + foodAdded * saturation * 2.0F, foodLevel);
     }
 
     public void addStats(ItemFood itemFood)

@@ -72,14 +72,14 @@ public class GameRules {
 
 		while (iterator.hasNext()) {
 			CompoundTagEntry tagEntry = (CompoundTagEntry) iterator.next();
-			String rule = tag.getString(tagEntry.getName());
-			setRule(tagEntry.getName(), rule);
+			String value = tag.getString(tagEntry.getName());
+			setRule(tagEntry.getName(), value);
 		}
 	}
 
 	public String[] getRuleNames() {
 		Set names = rules.keySet();
-		return (String[]) ((String[]) names.toArray(new String[0]));
+		return (String[]) names.toArray(new String[0]);
 	}
 
 	public boolean hasRule(String ruleName) {
