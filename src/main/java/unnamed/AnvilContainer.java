@@ -98,7 +98,7 @@ public class AnvilContainer extends SlotContainer {
 		int renameCost = 0;
 
 		if (original == null) {
-			output.setInventorySlotContents(0, (ItemStack) null);
+			output.setInventorySlotContents(0, null);
 			levelCost = 0;
 		} else {
 			// The calculation works on a copy, so the stack in input slot 0 is not changed.
@@ -131,7 +131,7 @@ public class AnvilContainer extends SlotContainer {
 
 					// If there is nothing to repair, there is no result and no cost.
 					if (repairAmount <= 0) {
-						output.setInventorySlotContents(0, (ItemStack) null);
+						output.setInventorySlotContents(0, null);
 						levelCost = 0;
 						return;
 					}
@@ -155,7 +155,7 @@ public class AnvilContainer extends SlotContainer {
 					if (!isBook
 							&& (result.itemID != material.itemID || !result
 									.isDamageable())) {
-						output.setInventorySlotContents(0, (ItemStack) null);
+						output.setInventorySlotContents(0, null);
 						levelCost = 0;
 						return;
 					}
@@ -467,7 +467,7 @@ public class AnvilContainer extends SlotContainer {
 			// An emptied slot is cleared, and a slot that was only partly moved is marked as
 			// changed.
 			if (stack.stackSize == 0) {
-				slot.putStack((ItemStack) null);
+				slot.putStack(null);
 			} else {
 				slot.onSlotChanged();
 			}
