@@ -74,8 +74,8 @@ public class DemoMenuScreen extends MenuScreenBase {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float pt) {
-        super.drawScreen(mouseX, mouseY, pt);
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        super.drawScreen(mouseX, mouseY, partialTicks);
         drawString(fontRenderer, overlayText, width - fontRenderer.getStringWidth(overlayText) - 2, height - 20, 0xffffff);
     }
 }
