@@ -146,7 +146,7 @@ public class ValueManager extends SettingsScreenBase
     }
     else if(editing)
     {
-      valueField.setEnabledColor(16777215);
+      valueField.setEnabledColor(textColor);
       if (valueField.isFocused())
       {
         valueField.textboxKeyTyped(typedChar, keyCode);
