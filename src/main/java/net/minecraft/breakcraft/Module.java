@@ -10,7 +10,7 @@ public class Module {
 	public String valueDescription;
 	public boolean enabled;
 	public boolean defaultEnabled;
-	public boolean hidden;
+	public boolean showInModuleList;
 	public boolean visible;
 	public boolean showInList;
 
@@ -26,7 +26,7 @@ public class Module {
 
 	public Module(String name, String category, String description,
 			String valueDescription, boolean enabled, boolean defaultEnabled,
-			boolean showInList, boolean hidden, boolean visible, int keyCode,
+			boolean showInList, boolean showInModuleList, boolean visible, int keyCode,
 			int defaultKeyCode, double value, double defaultValue,
 			double minValue, double maxValue) {
 		super();
@@ -38,7 +38,7 @@ public class Module {
 		this.enabled = enabled;
 		this.defaultEnabled = defaultEnabled;
 		this.showInList = showInList;
-		this.hidden = hidden;
+		this.showInModuleList = showInModuleList;
 		this.visible = visible;
 		this.keyCode = keyCode;
 		this.defaultKeyCode = defaultKeyCode;

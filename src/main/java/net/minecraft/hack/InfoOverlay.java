@@ -71,7 +71,7 @@ public class InfoOverlay extends jd {
 		int rowY = 0;
 
         for(Module module : Module.modules) {
-            if(module.enabled && module.hidden == true) {
+            if(module.enabled && module.showInModuleList == true) {
                 height++;
                 final String rowString = (module.name + " [" + Keyboard.getKeyName(module.keyCode) + "]").replace("[NONE]", "").replace("NUMPAD", "").replace("CONTROL", "Ctrl");
                 if(width < this.fontRenderer.for_(rowString))
@@ -85,7 +85,7 @@ public class InfoOverlay extends jd {
         if_(fontRenderer, "\247" + 7 + title, 2, 2, textColor);
 
         for(Module module : Module.modules) {
-            if(module.enabled && module.hidden == true) {
+            if(module.enabled && module.showInModuleList == true) {
                 final String rowString = (module.name + " " + "\247" + 7 + "[" + Keyboard.getKeyName(module.keyCode) + "]").replace("[NONE]", "").replace("NUMPAD", "").replace("CONTROL", "Ctrl");
                 if_(fontRenderer, rowString, 2, rowY * 12 + 14, textColor);
                 a(0, rowY * 12 + 11, width + 3, rowY * 12 + 12, backgroundColor);
