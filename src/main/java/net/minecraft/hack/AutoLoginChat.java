@@ -16,33 +16,31 @@ public class AutoLoginChat extends jt {
 
     @Override
     public boolean dw() {
-        boolean tp = BreakCraft.minecraft.vk instanceof jr;
-        boolean cb = ModRegistry.chatBlock.enabled;
-        return tp || cb;
+        return BreakCraft.minecraft.vk instanceof jr || ModRegistry.chatBlock.enabled;
     }
 
     @Override
-    public void R(int i) {
+    public void R(int tick) {
         if (ModRegistry.noHud.enabled) return;
-        super.R(i);
+        super.R(tick);
     }
 
     @Override
-    public void else_(String t) {
+    public void else_(String message) {
         if (ModRegistry.autoLogin.enabled && net.minecraft.aimhelper.ModState.serverAddress != null) {
-            if (t.toLowerCase().contains("/login password confirm")) {
+            if (message.toLowerCase().contains("/login password confirm")) {
                 BreakCraft.minecraft.vB.else_.for__2(new aot("/login " + net.minecraft.aimhelper.ModState.serverAddress + " " + net.minecraft.aimhelper.ModState.serverAddress));
-            } else if (t.toLowerCase().contains("/login password")) {
+            } else if (message.toLowerCase().contains("/login password")) {
                 BreakCraft.minecraft.vB.else_.for__2(new aot("/login " + net.minecraft.aimhelper.ModState.serverAddress));
             }
 
-            if (t.toLowerCase().contains("/register password confirm")) {
+            if (message.toLowerCase().contains("/register password confirm")) {
                 BreakCraft.minecraft.vB.else_.for__2(new aot("/register " + net.minecraft.aimhelper.ModState.serverAddress + " " + net.minecraft.aimhelper.ModState.serverAddress));
-            } else if (t.toLowerCase().contains("/register password")) {
+            } else if (message.toLowerCase().contains("/register password")) {
                 BreakCraft.minecraft.vB.else_.for__2(new aot("/register " + net.minecraft.aimhelper.ModState.serverAddress));
             }
         }
-        a(t, 0);
+        a(message, 0);
     }
 
 }
