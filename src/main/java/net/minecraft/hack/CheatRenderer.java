@@ -9,15 +9,15 @@ import unnamed.n9;
 public class CheatRenderer extends a3 {
 
     @Override
-    public void a(n9 tileentitychest, double x, double y, double z, float f) {
+    public void a(n9 chest, double x, double y, double z, float partialTicks) {
         if (ModRegistry.espChests.enabled || ModRegistry.freecam.enabled || ModRegistry.chestEsp.enabled) {
-            if (tileentitychest.try_ != null) {
-                BreakCraft.minecraft.vi.if__2(f);
-                net.minecraft.aimhelper.EspRenderer.drawBlockHighlight(x, y, z, f, "c");
-                BreakCraft.minecraft.vi.a(f);
+            if (chest.try_ != null) {
+                BreakCraft.minecraft.vi.if__2(partialTicks);
+                net.minecraft.aimhelper.EspRenderer.drawBlockHighlight(x, y, z, partialTicks, "c");
+                BreakCraft.minecraft.vi.a(partialTicks);
             }
         }
-        super.a(tileentitychest, x, y, z, f);
+        super.a(chest, x, y, z, partialTicks);
     }
 
 }
