@@ -27,7 +27,7 @@ public class NameTagRenderer extends LivingEntityRenderer {
 		}
 
 		String plainName = TextFormatUtil.stripFormatting(name);
-		int rank = (int) entity.getDataInt(renderInfo.dataKey);
+		int rank = entity.getDataInt(renderInfo.dataKey);
 
 		entity.resetRenderState();
 		String suffix = " [" + rank + "]";
