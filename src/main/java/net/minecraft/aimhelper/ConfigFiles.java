@@ -338,8 +338,8 @@ public class ConfigFiles extends Thread {
 
 	public static void loadWayPoints() {
 
-		// Waypoints are kept per user once a user name is known.
-		File file = new File(dataDir, ModState.username != null ? ModState.username
+		// Waypoints are kept per server once a server host is known.
+		File file = new File(dataDir, ModState.serverHost != null ? ModState.serverHost
 				+ ".WayPoints.txt" : "WayPoints.txt");
 
 		if (!file.exists()) {
@@ -392,7 +392,7 @@ public class ConfigFiles extends Thread {
 
 	public static void saveWayPoints() {
 
-		File file = new File(dataDir, ModState.username != null ? ModState.username
+		File file = new File(dataDir, ModState.serverHost != null ? ModState.serverHost
 				+ ".WayPoints.txt" : "WayPoints.txt");
 
 		int saved = 0;

@@ -5,17 +5,17 @@ import java.util.List;
 
 public class ModState {
 
-	public static float fovOffset = 0.0F;
-	public static String username;
-	public static int sessionCount;
-	public static int tickCount = 0;
-	public static int clickCount = 0;
-	public static boolean sneaking;
-	public static boolean sprinting;
+	public static float breakProgress = 0.0F;
+	public static String serverHost;
+	public static int serverPort;
+	public static int clickedBlockId = 0;
+	public static int savedGameSetting = 0;
+	public static boolean brightnessAutoEnabled;
+	public static boolean antiSprintPaused;
 	public static boolean flying;
 	public static boolean boostActive;
 	public static boolean inGame;
-	public static boolean connected;
+	public static boolean moving;
 	public static boolean loaded;
 	public static String serverAddress;
 	public static List altList = new ArrayList();

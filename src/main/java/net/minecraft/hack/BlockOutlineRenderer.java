@@ -95,9 +95,9 @@ public class BlockOutlineRenderer extends RenderGlobal {
         if (pass == 0 && hit.hitType == HitType.TILE) {
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-            if (ModState.fovOffset > 0.0D) GL11.glColor4f(1.0F, 0.0F, 0.0F, 0.25F);
-            if (ModState.fovOffset > 0.3D) GL11.glColor4f(1.0F, 0.5F, 0.0F, 0.25F);
-            if (ModState.fovOffset > 0.6D) GL11.glColor4f(0.5F, 1.0F, 0.0F, 0.25F);
+            if (ModState.breakProgress > 0.0D) GL11.glColor4f(1.0F, 0.0F, 0.0F, 0.25F);
+            if (ModState.breakProgress > 0.3D) GL11.glColor4f(1.0F, 0.5F, 0.0F, 0.25F);
+            if (ModState.breakProgress > 0.6D) GL11.glColor4f(0.5F, 1.0F, 0.0F, 0.25F);
             GL11.glLineWidth(2.0F);
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
@@ -123,14 +123,14 @@ public class BlockOutlineRenderer extends RenderGlobal {
         if (pass == 0 && hit.hitType == HitType.TILE) {
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-            if (ModState.fovOffset > 0.0D) GL11.glColor4f(1.0F, 0.0F, 0.0F, 0.25F);
-            if (ModState.fovOffset > 0.3D) GL11.glColor4f(1.0F, 0.5F, 0.0F, 0.25F);
-            if (ModState.fovOffset > 0.6D) GL11.glColor4f(0.5F, 1.0F, 0.0F, 0.25F);
+            if (ModState.breakProgress > 0.0D) GL11.glColor4f(1.0F, 0.0F, 0.0F, 0.25F);
+            if (ModState.breakProgress > 0.3D) GL11.glColor4f(1.0F, 0.5F, 0.0F, 0.25F);
+            if (ModState.breakProgress > 0.6D) GL11.glColor4f(0.5F, 1.0F, 0.0F, 0.25F);
             GL11.glLineWidth(2.0F);
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDepthMask(false);
             int blockId = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
-            if (blockId > 0 && ModState.fovOffset > 0.0F) {
+            if (blockId > 0 && ModState.breakProgress > 0.0F) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 Block.blocks[blockId].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
                 double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
@@ -150,7 +150,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
     private void drawNearbyBlocks(IBlockAccess access, EntityPlayer player, HitResult hit, int pass, ItemStack stack, float partialTick) {
         if (pass == 0 && hit.hitType == HitType.TILE) {
             int blockId = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
-            if (blockId > 0 && ModState.fovOffset > 0.0F) {
+            if (blockId > 0 && ModState.breakProgress > 0.0F) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 Block.blocks[blockId].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
                 double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
@@ -204,7 +204,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
                     int id = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
 
                     if (ModRegistry.specificBlockEsp.enabled) {
-                        if (id == ModState.tickCount) {
+                        if (id == ModState.clickedBlockId) {
                             if (id != 0) {
                                 GL11.glColor4f(dimR, dimG, dimB, 0.15F);
                                 GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -285,7 +285,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
                         int id = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
                         if (!(dist >= (ModRegistry.blockEsp.enabled ? ModRegistry.blockEsp.defaultValue : ModRegistry.specificBlockEsp.defaultValue))) {
                             if (ModRegistry.specificBlockEsp.enabled) {
-                                if (id == ModState.tickCount) {
+                                if (id == ModState.clickedBlockId) {
                                     if (id != 0) {
                                         Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
                                         double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;
@@ -368,7 +368,7 @@ public class BlockOutlineRenderer extends RenderGlobal {
                         hit.blockZ = (int) z;
                         int id = access.getBlockId(hit.blockX, hit.blockY, hit.blockZ);
                         if (ModRegistry.specificBlockEsp.enabled) {
-                            if (id == ModState.tickCount) {
+                            if (id == ModState.clickedBlockId) {
                                 if (id != 0) {
                                     Block.blocks[id].setBlockBounds(access, hit.blockX, hit.blockY, hit.blockZ);
                                     double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTick;

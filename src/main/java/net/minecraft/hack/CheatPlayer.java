@@ -38,16 +38,16 @@ public class CheatPlayer extends eo {
 
     public void applyCheats() {
         if (BreakCraft.minecraft.vd.aM.for_ || BreakCraft.minecraft.vd.aK.for_ || BreakCraft.minecraft.vd.aL.for_ || BreakCraft.minecraft.vd.aI.for_) {
-            net.minecraft.aimhelper.ModState.connected = true;
+            net.minecraft.aimhelper.ModState.moving = true;
         } else {
-            net.minecraft.aimhelper.ModState.connected = false;
+            net.minecraft.aimhelper.ModState.moving = false;
         }
         applyFlight();
         updateWalkSpeed();
         updateFovZoom();
         applyTimeSet();
         if (!BreakCraft.minecraft.vw.dZ) {
-            net.minecraft.aimhelper.ModState.fovOffset = 0;
+            net.minecraft.aimhelper.ModState.breakProgress = 0;
         }
         net.minecraft.breakcraft.module.KillAura.update();
         net.minecraft.breakcraft.module.AutoSoup.update();
@@ -75,10 +75,10 @@ public class CheatPlayer extends eo {
     }
 
     public void updateFovZoom() {
-        if (net.minecraft.aimhelper.ModState.sneaking) {
+        if (net.minecraft.aimhelper.ModState.brightnessAutoEnabled) {
             if (!ModRegistry.sneakMode.enabled && !ModRegistry.chestEsp.enabled) {
                 ModRegistry.zoom.enabled = false;
-                net.minecraft.aimhelper.ModState.sneaking = false;
+                net.minecraft.aimhelper.ModState.brightnessAutoEnabled = false;
             }
         }
         if (ModRegistry.zoom.enabled) {
@@ -120,7 +120,7 @@ public class CheatPlayer extends eo {
     protected void cf() {
         super.cf();
         a(ajp.case_, 1);
-        if (ModRegistry.sprintHack.enabled && net.minecraft.aimhelper.ModState.connected) {
+        if (ModRegistry.sprintHack.enabled && net.minecraft.aimhelper.ModState.moving) {
             d(20F);
         } else {
             if (S()) {
@@ -133,7 +133,7 @@ public class CheatPlayer extends eo {
 
     @Override
     public boolean S() {
-        if (ModRegistry.sprintHack.enabled && net.minecraft.aimhelper.ModState.connected) {
+        if (ModRegistry.sprintHack.enabled && net.minecraft.aimhelper.ModState.moving) {
             return true;
         }
         return c(3);
@@ -224,7 +224,7 @@ public class CheatPlayer extends eo {
             if (Q()) {
                 aB = 0;
             }
-            if ((ModRegistry.sprintHack.enabled && !net.minecraft.aimhelper.ModState.connected || !ModRegistry.sprintHack.enabled)
+            if ((ModRegistry.sprintHack.enabled && !net.minecraft.aimhelper.ModState.moving || !ModRegistry.sprintHack.enabled)
                     && S() && (fY.a < jumpThreshold || aX || !canAct)) {
                 for__9(false);
             }

@@ -18,7 +18,7 @@ public class FlyingPlayer extends ClientPlayer {
     protected void updateMovement() {
         super.updateMovement();
         applyEffect(Potion.SPEED, 1);
-        if(ModRegistry.flight.enabled && ModState.connected) setMoveSpeed(20F);
+        if(ModRegistry.flight.enabled && ModState.moving) setMoveSpeed(20F);
             else if(isFlying()) setMoveSpeed(0.8F);
                 else setMoveSpeed(0.2F);
     }
@@ -26,7 +26,7 @@ public class FlyingPlayer extends ClientPlayer {
     @Override
     @SuppressWarnings("SimplifiableIfStatement")
     public boolean isFlying() {
-        if (!ModRegistry.flight.enabled || !ModState.connected) return hasEffect(3);
+        if (!ModRegistry.flight.enabled || !ModState.moving) return hasEffect(3);
             return true;
     }
 }

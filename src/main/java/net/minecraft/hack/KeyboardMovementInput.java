@@ -26,11 +26,11 @@ public class KeyboardMovementInput extends dl
 
         if (ModRegistry.sprint.enabled)
         {
-            ModState.connected = movingForward;
+            ModState.moving = movingForward;
         }
         else
         {
-            ModState.connected = moving;
+            ModState.moving = moving;
         }
 
         if_ = 0.0F;

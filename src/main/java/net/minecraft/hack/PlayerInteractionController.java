@@ -89,7 +89,7 @@ public class PlayerInteractionController extends es
             AutoTool.switchToBestToolAt(x, y, z, side);
         }
 
-        ModState.tickCount = BreakCraft.minecraft.vy.new_(x, y, z);
+        ModState.clickedBlockId = BreakCraft.minecraft.vy.new_(x, y, z);
 
         if (!ModRegistry.pause.enabled && !ModRegistry.freecam.enabled)
         {

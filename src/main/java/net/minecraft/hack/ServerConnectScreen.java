@@ -21,8 +21,8 @@ public class ServerConnectScreen extends ew {
 	@Override
 	public void do__3(String host, int port)
     {
-    	ModState.username = host;
-    	ModState.sessionCount = port;
+    	ModState.serverHost = host;
+    	ModState.serverPort = port;
     	ModState.serverAddress = host;
         hF.a().a("Connecting to " + host + ", " + port);
         (new ev(this, host, port)).start();

@@ -34,7 +34,7 @@ class ConfigFilesTest {
 		Files.writeString(new File(dir, "Friends.txt").toPath(), "Alex\nAlex\n");
 		Files.writeString(new File(dir, "Alts.txt").toPath(), "alt,secret,premium\n");
 		Files.writeString(new File(dir, "WayPoints.txt").toPath(), "1,64,2,Home\n\n");
-		ModState.username = null;
+		ModState.serverHost = null;
 
 		new ConfigFiles().run();
 

@@ -41,7 +41,7 @@ abstract class ClientFixture {
             ((Module) module).enabled = false;
             ((Module) module).defaultValue = defaults.computeIfAbsent((Module) module, m -> m.defaultValue);
         }
-        ModState.sneaking = false;
+        ModState.brightnessAutoEnabled = false;
         player.try_(0.5D, 65.62D, 0.5D);
     }
 }

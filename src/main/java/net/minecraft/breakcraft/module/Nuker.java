@@ -84,7 +84,7 @@ public class Nuker
 	{
 		int range = (int)ModRegistry.choiceNuker.defaultValue;
 		
-		if(ModState.tickCount == 0)
+		if(ModState.clickedBlockId == 0)
 			return;
 		
 		for (int x1 = -range; x1 < range + 1; x1++) 
@@ -139,17 +139,17 @@ public class Nuker
 						ox blockToCheck = ox.j[block];
 						
 						// Block ids 8/9 and 10/11 are matched as pairs
-						if(ModState.tickCount == 8 || ModState.tickCount == 9)
+						if(ModState.clickedBlockId == 8 || ModState.clickedBlockId == 9)
 						{
 							if(blockToCheck.a == 8 || blockToCheck.a == 9)
 								BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));
 						}
-						else if(ModState.tickCount == 10 || ModState.tickCount == 11)
+						else if(ModState.clickedBlockId == 10 || ModState.clickedBlockId == 11)
 						{
 							if(blockToCheck.a == 10 || blockToCheck.a == 11)
 								BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));							
 						}
-						else if(blockToCheck.a == ModState.tickCount)
+						else if(blockToCheck.a == ModState.clickedBlockId)
 						{
 							BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));
 						}

@@ -34,18 +34,18 @@ public class JadeVision extends Module {
         {
             if(!ModRegistry.xRay.enabled && BreakCraft.minecraft.vd.af != 0)
             {
-                ModState.clickCount = BreakCraft.minecraft.vd.af;
+                ModState.savedGameSetting = BreakCraft.minecraft.vd.af;
                 BreakCraft.minecraft.vd.af = 0;
             }
         } else
-        if(!ModRegistry.xRay.enabled && ModState.clickCount != 0)
-            BreakCraft.minecraft.vd.af = ModState.clickCount;
+        if(!ModRegistry.xRay.enabled && ModState.savedGameSetting != 0)
+            BreakCraft.minecraft.vd.af = ModState.savedGameSetting;
         if(ModRegistry.xRay.enabled)
             ModRegistry.xRay.enabled = false;
         if(enabled && !ModRegistry.visionCompanion.enabled)
         {
             ModRegistry.visionCompanion.enabled = true;
-            ModState.sneaking = true;
+            ModState.brightnessAutoEnabled = true;
         }
         BreakCraft.minecraft.vx.case_();
 	}

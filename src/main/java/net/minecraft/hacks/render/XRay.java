@@ -34,18 +34,18 @@ public class XRay extends Module {
         {
             if(!ModRegistry.jadeVision.enabled && BreakCraft.minecraft.vd.af != 0)
             {
-                ModState.clickCount = BreakCraft.minecraft.vd.af;
+                ModState.savedGameSetting = BreakCraft.minecraft.vd.af;
                 BreakCraft.minecraft.vd.af = 0;
             }
         } else
-        if(!ModRegistry.jadeVision.enabled && ModState.clickCount != 0)
-            BreakCraft.minecraft.vd.af = ModState.clickCount;
+        if(!ModRegistry.jadeVision.enabled && ModState.savedGameSetting != 0)
+            BreakCraft.minecraft.vd.af = ModState.savedGameSetting;
         if(ModRegistry.jadeVision.enabled)
             ModRegistry.jadeVision.enabled = false;
         if(enabled && !ModRegistry.visionCompanion.enabled)
         {
             ModRegistry.visionCompanion.enabled = true;
-            ModState.sneaking = true;
+            ModState.brightnessAutoEnabled = true;
         }
         BreakCraft.minecraft.vx.case_();
 	}

@@ -62,11 +62,11 @@ public class FreeCam extends Module
 		// Anti sprint is paused while FreeCam is on and restored afterwards
 		if (enabled && ModRegistry.antiSprint.enabled)
 		{
-			ModState.sprinting = true;
+			ModState.antiSprintPaused = true;
 			ModRegistry.antiSprint.enabled = false;
-		} else if (ModState.sprinting)
+		} else if (ModState.antiSprintPaused)
 		{
-			ModState.sprinting = false;
+			ModState.antiSprintPaused = false;
 			ModRegistry.antiSprint.enabled = true;
 		}
 	}

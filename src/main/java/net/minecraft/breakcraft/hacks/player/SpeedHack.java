@@ -47,8 +47,8 @@ public class SpeedHack extends Module
 	@Override
 	public void onUpdate()
 	{
-		ModState.boostActive = ModState.connected;
-		if (BreakCraft.minecraft.vw.aY && ModState.connected)
+		ModState.boostActive = ModState.moving;
+		if (BreakCraft.minecraft.vw.aY && ModState.moving)
 		{
 			BreakCraft.minecraft.vw.ai *= 1.0D + defaultValue;
 			BreakCraft.minecraft.vw.ag *= 1.0D + defaultValue;

@@ -47,7 +47,7 @@ public class Bhop extends Module
 	@Override
 	public void onUpdate()
 	{
-		if (BreakCraft.minecraft.vw.aY && ModState.connected)
+		if (BreakCraft.minecraft.vw.aY && ModState.moving)
 			BreakCraft.minecraft.vw.ah = 0.42D;
 	}
 }
