@@ -6,23 +6,23 @@ import net.minecraft.breakcraft.Module;
 public class ClientTimeDay extends Module {
 
 	public static String moduleName = "Client Time Day";
-	public static String category22 = "Render";
-	public static String description22 = "Set the Client Side Time to Day";
+	public static String category = "Render";
+	public static String description = "Set the Client Side Time to Day";
 	public static String suffix = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode11;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value11;
+	public static double value;
 	public static double minimum;
 	public static double increment;
 	public static double maximum;
 	
 	public ClientTimeDay() {
-		super(moduleName, category22, description22, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode11, sortIndex, value11, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

@@ -6,23 +6,23 @@ import net.minecraft.breakcraft.Module;
 public class ClientTimeNight extends Module {
 
 	public static String moduleName = "Client Time Night";
-	public static String category13 = "Render";
-	public static String description13 = "Set the Client Side Time to Night";
+	public static String category = "Render";
+	public static String description = "Set the Client Side Time to Night";
 	public static String suffix = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode2;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value2;
+	public static double value;
 	public static double minimum;
 	public static double increment;
 	public static double maximum;
 	
 	public ClientTimeNight() {
-		super(moduleName, category13, description13, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode2, sortIndex, value2, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

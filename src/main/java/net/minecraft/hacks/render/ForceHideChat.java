@@ -6,23 +6,23 @@ import net.minecraft.breakcraft.Module;
 public class ForceHideChat extends Module {
 
 	public static String moduleName = "Force Hide Chat";
-	public static String category26 = "Render";
-	public static String description26 = "Hides the ChatBox Until Disabled";
+	public static String category = "Render";
+	public static String description = "Hides the ChatBox Until Disabled";
 	public static String suffix = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode15;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value15;
+	public static double value;
 	public static double minimum;
 	public static double increment;
 	public static double maximum;
 	
 	public ForceHideChat() {
-		super(moduleName, category26, description26, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode15, sortIndex, value15, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

@@ -6,23 +6,23 @@ import net.minecraft.breakcraft.Module;
 public class ForceShowChat extends Module {
 
 	public static String moduleName = "Force Show Chat";
-	public static String category29 = "Render";
-	public static String description29 = "Shows the ChatBox Until Disabled";
+	public static String category = "Render";
+	public static String description = "Shows the ChatBox Until Disabled";
 	public static String suffix = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode18;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value18;
+	public static double value;
 	public static double minimum;
 	public static double increment;
 	public static double maximum;
 	
 	public ForceShowChat() {
-		super(moduleName, category29, description29, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode18, sortIndex, value18, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

@@ -8,23 +8,23 @@ import net.minecraft.breakcraft.Module;
 public class JadeVision extends Module {
 
 	public static String moduleName = "JadeVision";
-	public static String category30 = "Render";
-	public static String description30 = "Allows you to Find Rare Items Easily";
+	public static String category = "Render";
+	public static String description = "Allows you to Find Rare Items Easily";
 	public static String suffix = "Set the Opacity Level";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = true;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode19;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value19 = 52.0;
+	public static double value = 52.0;
 	public static double minimum;
 	public static double increment = 52.0;
 	public static double maximum = 255.0;
 	
 	public JadeVision() {
-		super(moduleName, category30, description30, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode19, sortIndex, value19, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

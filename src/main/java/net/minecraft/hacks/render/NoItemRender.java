@@ -5,22 +5,22 @@ import net.minecraft.breakcraft.Module;
 public class NoItemRender extends Module {
 
 	public static String moduleName = "No Render";
-	public static String category19 = "Render";
-	public static String description19 = "Wont Render Items on the Ground";
+	public static String category = "Render";
+	public static String description = "Wont Render Items on the Ground";
 	public static String suffix = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode8;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value8;
+	public static double value;
 	public static double minimum;
 	public static double increment;
 	public static double maximum;
 	
 	public NoItemRender() {
-		super(moduleName, category19, description19, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode8, sortIndex, value8, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 }

@@ -5,22 +5,22 @@ import net.minecraft.breakcraft.Module;
 public class PlayerWallHack extends Module {
 
 	public static String moduleName = "WallHack Players";
-	public static String category16 = "Render";
-	public static String description16 = "Render Players Thru Walls";
+	public static String category = "Render";
+	public static String description = "Render Players Thru Walls";
 	public static String suffix = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode5;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value5;
+	public static double value;
 	public static double minimum;
 	public static double increment;
 	public static double maximum;
 	
 	public PlayerWallHack() {
-		super(moduleName, category16, description16, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode5, sortIndex, value5, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 }

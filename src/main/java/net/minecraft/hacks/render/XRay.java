@@ -8,23 +8,23 @@ import net.minecraft.breakcraft.Module;
 public class XRay extends Module {
 
 	public static String moduleName = "XRay";
-	public static String category33 = "Render";
-	public static String description33 = "Allows you to Find Ore Blocks Easily";
+	public static String category = "Render";
+	public static String description = "Allows you to Find Ore Blocks Easily";
 	public static String suffix = "Set the Opacity Level";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = true;
 	public static boolean saveable = true;
 	public static boolean toggleable = true;
-	public static int keyCode22;
+	public static int keyCode;
 	public static int sortIndex;
-	public static double value22 = 52.0;
+	public static double value = 52.0;
 	public static double minimum;
 	public static double increment = 52.0;
 	public static double maximum = 255.0;
 	
 	public XRay() {
-		super(moduleName, category33, description33, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode22, sortIndex, value22, minimum, increment, maximum);
+		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

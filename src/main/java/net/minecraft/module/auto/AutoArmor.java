@@ -8,12 +8,12 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoArmor extends Module {
 	
-	public static String name6 = "Auto Armor", category40 = "Auto", description40 = "Automatically Equip Armor", suffix = "";
-	public static boolean enabledByDefault = false, hidden6 = false, locked = false, visible6 = true, saved = true;
+	public static String name = "Auto Armor", category = "Auto", description = "Automatically Equip Armor", suffix = "";
+	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
-	public static double stepSize, defaultValue6, minValue6, maxValue6;
+	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoArmor() {
-		super(name6, category40, description40, suffix, enabledByDefault, hidden6, locked, visible6, saved, minLevel, maxLevel, stepSize, defaultValue6, minValue6, maxValue6);
+		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

@@ -8,12 +8,12 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoFish extends Module {
 	
-	public static String name4 = "Auto Fish", category38 = "Auto", description38 = "Auto Fishing if Fishing Rod is in Hand", suffix = "";
-	public static boolean enabledByDefault = false, hidden4 = false, locked = false, visible4 = true, saved = true;
+	public static String name = "Auto Fish", category = "Auto", description = "Auto Fishing if Fishing Rod is in Hand", suffix = "";
+	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
-	public static double stepSize, defaultValue4, minValue4, maxValue4;
+	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoFish() {
-		super(name4, category38, description38, suffix, enabledByDefault, hidden4, locked, visible4, saved, minLevel, maxLevel, stepSize, defaultValue4, minValue4, maxValue4);
+		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

@@ -9,13 +9,13 @@ import net.minecraft.breakcraft.ModRegistry;
 
 public class AutoSoup extends Module {
 	
-	public static String name3 = "Auto Soup", category37 = "Auto", description37 = "Auto Eat Soup on KitPvP Servers", suffix = "";
-	public static boolean enabledByDefault = false, hidden3 = false, locked = false, visible3 = true, saved = true;
+	public static String name = "Auto Soup", category = "Auto", description = "Auto Eat Soup on KitPvP Servers", suffix = "";
+	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
-	public static double stepSize, defaultValue3, minValue3, maxValue3;
+	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoSoup() {
-		super(name3, category37, description37, suffix, enabledByDefault, hidden3, locked, visible3, saved, minLevel, maxLevel, stepSize, defaultValue3, minValue3, maxValue3);
+		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 	
 	@Override

@@ -8,16 +8,16 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoStep extends Module {
 	
-	public static String name5 = "Auto Step", category39 = "Auto", description39 = "Auto Step up Blocks", suffix = "Set the Step Height";
-	public static boolean enabledByDefault = false, hidden5 = false, locked = true, visible5 = true, saved = true;
+	public static String name = "Auto Step", category = "Auto", description = "Auto Step up Blocks", suffix = "Set the Step Height";
+	public static boolean enabledByDefault = false, hidden = false, locked = true, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	/**
-	 * A stepSize of 1 over the range 0 to 8 gives nine reachable values, and defaultValue5 starts
+	 * A stepSize of 1 over the range 0 to 8 gives nine reachable values, and defaultValue starts
 	 * at zero.
 	 */
-	public static double stepSize = 1, defaultValue5, minValue5 = 0, maxValue5 = 8;
+	public static double stepSize = 1, defaultValue, minValue = 0, maxValue = 8;
 
 	public AutoStep() {
-		super(name5, category39, description39, suffix, enabledByDefault, hidden5, locked, visible5, saved, minLevel, maxLevel, stepSize, defaultValue5, minValue5, maxValue5);
+		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

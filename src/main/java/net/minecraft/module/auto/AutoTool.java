@@ -21,13 +21,13 @@ public class AutoTool extends Module {
 	 * These static settings go unchanged to the Module constructor, and every numeric setting
 	 * keeps Java's default of zero.
 	 */
-	public static String name2 = "Auto Tool", category36 = "Auto", description36 = "Auto Switch to the Best Tool", suffix = "";
-	public static boolean enabledByDefault = false, hidden2 = false, locked = false, visible2 = true, saved = true;
+	public static String name = "Auto Tool", category = "Auto", description = "Auto Switch to the Best Tool", suffix = "";
+	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
-	public static double stepSize, defaultValue2, minValue2, maxValue2;
+	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoTool() {
-		super(name2, category36, description36, suffix, enabledByDefault, hidden2, locked, visible2, saved, minLevel, maxLevel, stepSize, defaultValue2, minValue2, maxValue2);
+		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 
 	// Picks the hotbar item (container slots 36-44) that mines the block fastest and tells the server

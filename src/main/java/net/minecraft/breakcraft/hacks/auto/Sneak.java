@@ -6,9 +6,9 @@ public class Sneak extends Module
 {
 	public static String moduleName = "Sneak";
 
-	public static String category44 = "Auto";
+	public static String category = "Auto";
 
-	public static String description44 = "Always Sneak for the Server";
+	public static String description = "Always Sneak for the Server";
 
 	public static String valueDescription = "";
 
@@ -36,7 +36,7 @@ public class Sneak extends Module
 
 	public Sneak()
 	{
-		super(moduleName, category44, description44, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -9,9 +9,9 @@ public class FlyHack extends Module
 {
 	public static String moduleName = "Fly Hack";
 
-	public static String category45 = "Misc";
+	public static String category = "Misc";
 
-	public static String description45 = "Hover in the Air, Jump to Climb";
+	public static String description = "Hover in the Air, Jump to Climb";
 
 	public static String valueDescription = "Set the Climb Speed";
 
@@ -39,7 +39,7 @@ public class FlyHack extends Module
 
 	public FlyHack()
 	{
-		super(moduleName, category45, description45, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -8,9 +8,9 @@ public class Jump extends Module
 {
 	public static String moduleName = "Jump";
 
-	public static String category46 = "Misc";
+	public static String category = "Misc";
 
-	public static String description46 = "Jump Higher";
+	public static String description = "Jump Higher";
 
 	public static String valueDescription = "Set the Jump Boost";
 
@@ -38,7 +38,7 @@ public class Jump extends Module
 
 	public Jump()
 	{
-		super(moduleName, category46, description46, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -7,9 +7,9 @@ public class NoFallHack extends Module
 {
 	public static String moduleName = "No Fall Hack";
 
-	public static String category47 = "Misc";
+	public static String category = "Misc";
 
-	public static String description47 = "No Fall Damage while Flying";
+	public static String description = "No Fall Damage while Flying";
 
 	public static String valueDescription = "";
 
@@ -37,7 +37,7 @@ public class NoFallHack extends Module
 
 	public NoFallHack()
 	{
-		super(moduleName, category47, description47, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

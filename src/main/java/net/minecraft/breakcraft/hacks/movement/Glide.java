@@ -8,9 +8,9 @@ public class Glide extends Module
 {
 	public static String moduleName = "Glide";
 
-	public static String category48 = "Movement";
+	public static String category = "Movement";
 
-	public static String description48 = "Fall Slowly";
+	public static String description = "Fall Slowly";
 
 	public static String valueDescription = "Set the Fall Speed";
 
@@ -38,7 +38,7 @@ public class Glide extends Module
 
 	public Glide()
 	{
-		super(moduleName, category48, description48, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -6,9 +6,9 @@ public class Reach extends Module
 {
 	public static String moduleName = "Reach";
 
-	public static String category49 = "Movement";
+	public static String category = "Movement";
 
-	public static String description49 = "Kill Aura Hits from further away";
+	public static String description = "Kill Aura Hits from further away";
 
 	public static String valueDescription = "Set the Reach Distance";
 
@@ -36,7 +36,7 @@ public class Reach extends Module
 
 	public Reach()
 	{
-		super(moduleName, category49, description49, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -8,9 +8,9 @@ public class Scaffold extends Module
 {
 	public static String moduleName = "Scaffold";
 
-	public static String category50 = "Movement";
+	public static String category = "Movement";
 
-	public static String description50 = "Places Blocks under your Feet";
+	public static String description = "Places Blocks under your Feet";
 
 	public static String valueDescription = "";
 
@@ -38,7 +38,7 @@ public class Scaffold extends Module
 
 	public Scaffold()
 	{
-		super(moduleName, category50, description50, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -6,9 +6,9 @@ public class Velocity extends Module
 {
 	public static String moduleName = "Velocity";
 
-	public static String category51 = "Movement";
+	public static String category = "Movement";
 
-	public static String description51 = "No Knockback from Hits";
+	public static String description = "No Knockback from Hits";
 
 	public static String valueDescription = "";
 
@@ -36,7 +36,7 @@ public class Velocity extends Module
 
 	public Velocity()
 	{
-		super(moduleName, category51, description51, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

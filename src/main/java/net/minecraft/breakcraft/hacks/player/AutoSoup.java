@@ -6,9 +6,9 @@ public class AutoSoup extends Module
 {
 	public static String moduleName = "Soup Eater";
 
-	public static String category52 = "Player";
+	public static String category = "Player";
 
-	public static String description52 = "Eats Soup when Health is low";
+	public static String description = "Eats Soup when Health is low";
 
 	public static String valueDescription = "Health to Eat Soup at";
 
@@ -36,7 +36,7 @@ public class AutoSoup extends Module
 
 	public AutoSoup()
 	{
-		super(moduleName, category52, description52, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

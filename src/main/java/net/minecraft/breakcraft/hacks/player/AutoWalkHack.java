@@ -8,9 +8,9 @@ public class AutoWalkHack extends Module
 {
 	public static String moduleName = "Auto Walk Hack";
 
-	public static String category53 = "Player";
+	public static String category = "Player";
 
-	public static String description53 = "Holds the Walk Key down";
+	public static String description = "Holds the Walk Key down";
 
 	public static String valueDescription = "";
 
@@ -38,7 +38,7 @@ public class AutoWalkHack extends Module
 
 	public AutoWalkHack()
 	{
-		super(moduleName, category53, description53, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -7,9 +7,9 @@ public class ChoiceNuker extends Module
 {	
 	public static String  moduleName = "Choice Nuker";
 	
-	public static String category11 = "Player";
+	public static String category = "Player";
 	
-	public static String description11 = "Destroy tons of Blocks via BlockId";
+	public static String description = "Destroy tons of Blocks via BlockId";
 	
 	public static String valueDescription = "Set the Nuker Radius";
 		
@@ -37,7 +37,7 @@ public class ChoiceNuker extends Module
 	
 	public ChoiceNuker()
 	{
-		super(moduleName, category11, description11, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 	
 	@Override

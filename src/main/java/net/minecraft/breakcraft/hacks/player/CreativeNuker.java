@@ -7,9 +7,9 @@ public class CreativeNuker extends Module
 {
 	public static String moduleName = "Creative Nuker";
 
-	public static String category3 = "Player";
+	public static String category = "Player";
 
-	public static String description3 = "Destroy tons of Blocks Instantly";
+	public static String description = "Destroy tons of Blocks Instantly";
 
 	public static String valueDescription = "Set the Nuker Radius";
 
@@ -37,7 +37,7 @@ public class CreativeNuker extends Module
 
 	public CreativeNuker()
 	{
-		super(moduleName, category3, description3, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

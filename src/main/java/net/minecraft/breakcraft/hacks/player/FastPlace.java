@@ -6,9 +6,9 @@ public class FastPlace extends Module
 {
 	public static String  moduleName = "Fast Place";
 
-	public static String category8 = "Player";
+	public static String category = "Player";
 
-	public static String description8 = "Changes the RightClick Delay Timer";
+	public static String description = "Changes the RightClick Delay Timer";
 
 	public static String valueDescription = "Set the Block Place Delay";
 
@@ -36,6 +36,6 @@ public class FastPlace extends Module
 
 	public FastPlace()
 	{
-		super(moduleName, category8, description8, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 }

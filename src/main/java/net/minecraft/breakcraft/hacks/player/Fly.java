@@ -8,9 +8,9 @@ public class Fly extends Module
 {
 	public static String moduleName = "Fly";
 
-	public static String category5 = "Player";
+	public static String category = "Player";
 
-	public static String description5 = "Lets you Fly without Creative Mode";
+	public static String description = "Lets you Fly without Creative Mode";
 
 	public static String valueDescription = "Set your Fly Speed";
 
@@ -38,7 +38,7 @@ public class Fly extends Module
 
 	public Fly()
 	{
-		super(moduleName, category5, description5, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, flySpeed);
 	}

@@ -14,9 +14,9 @@ public class FreeCam extends Module
 {
 	public static String moduleName = "FreeCam";
 
-	public static String category9 = "Player";
+	public static String category = "Player";
 
-	public static String description9 = "Allows you to Fly thru blocks";
+	public static String description = "Allows you to Fly thru blocks";
 
 	public static String valueDescription = "Set the Fly Speed for FreeCam";
 
@@ -46,7 +46,7 @@ public class FreeCam extends Module
 
 	public FreeCam()
 	{
-		super(moduleName, category9, description9, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, flySpeed);
 	}

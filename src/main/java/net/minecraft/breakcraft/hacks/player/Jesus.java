@@ -6,9 +6,9 @@ public class Jesus extends Module
 {	
 	public static String  moduleName = "Jesus";
 	
-	public static String category6 = "Player";
+	public static String category = "Player";
 	
-	public static String description6 = "Turns Fluids Solid";
+	public static String description = "Turns Fluids Solid";
 	
 	public static String valueDescription = "";
 		
@@ -36,6 +36,6 @@ public class Jesus extends Module
 	
 	public Jesus()
 	{
-		super(moduleName, category6, description6, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 }

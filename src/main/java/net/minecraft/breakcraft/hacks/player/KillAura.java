@@ -6,9 +6,9 @@ public class KillAura extends Module
 {
 	public static String moduleName = "Kill Aura";
 
-	public static String category54 = "Player";
+	public static String category = "Player";
 
-	public static String description54 = "Hits the nearest Player or Mob";
+	public static String description = "Hits the nearest Player or Mob";
 
 	public static String valueDescription = "Set the Attack Range";
 
@@ -36,7 +36,7 @@ public class KillAura extends Module
 
 	public KillAura()
 	{
-		super(moduleName, category54, description54, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -9,9 +9,9 @@ public class NoFall extends Module
 {	
 	public static String  moduleName = "No Fall";
 	
-	public static String category12 = "Player";
+	public static String category = "Player";
 	
-	public static String description12 = "Wont get Fall Damage";
+	public static String description = "Wont get Fall Damage";
 	
 	public static String valueDescription = "";
 		
@@ -39,7 +39,7 @@ public class NoFall extends Module
 	
 	public NoFall()
 	{
-		super(moduleName, category12, description12, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 
 	@Override

@@ -7,9 +7,9 @@ public class NoPush extends Module
 	
 	public static String moduleName = "No Push";
 	
-	public static String category4 = "Player";
+	public static String category = "Player";
 	
-	public static String description4 = "Wont be pushed by fluids";
+	public static String description = "Wont be pushed by fluids";
 	
 	public static String valueDescription = "";
 	
@@ -37,7 +37,7 @@ public class NoPush extends Module
 	
 	public NoPush()
 	{
-		super(moduleName, category4, description4, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

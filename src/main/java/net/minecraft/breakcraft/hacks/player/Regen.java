@@ -9,9 +9,9 @@ public class Regen extends Module
 {
 	public static String moduleName = "Regen";
 
-	public static String category55 = "Player";
+	public static String category = "Player";
 
-	public static String description55 = "Regenerate Health Faster";
+	public static String description = "Regenerate Health Faster";
 
 	public static String valueDescription = "Set the Packets per Tick";
 
@@ -39,7 +39,7 @@ public class Regen extends Module
 
 	public Regen()
 	{
-		super(moduleName, category55, description55, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -7,9 +7,9 @@ public class SneakHack extends Module
 {	
 	public static String  moduleName = "Sneak Hack";
 	
-	public static String category7 = "Player";
+	public static String category = "Player";
 	
-	public static String description7 = "Walk Faster when Sneaking";
+	public static String description = "Walk Faster when Sneaking";
 	
 	public static String valueDescription = "";
 		
@@ -37,7 +37,7 @@ public class SneakHack extends Module
 	
 	public SneakHack()
 	{
-		super(moduleName, category7, description7, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 	
 	@Override

@@ -9,9 +9,9 @@ public class SpeedHack extends Module
 {
 	public static String moduleName = "Speed";
 
-	public static String category56 = "Player";
+	public static String category = "Player";
 
-	public static String description56 = "Walk Faster";
+	public static String description = "Walk Faster";
 
 	public static String valueDescription = "Set the Speed Boost";
 
@@ -39,7 +39,7 @@ public class SpeedHack extends Module
 
 	public SpeedHack()
 	{
-		super(moduleName, category56, description56, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -6,9 +6,9 @@ public class SpeedMine extends Module
 {
 	public static String moduleName = "Speed Mine";
 
-	public static String category2 = "Player";
+	public static String category = "Player";
 
-	public static String description2 = "Mine Blocks Faster";
+	public static String description = "Mine Blocks Faster";
 
 	public static String valueDescription = "Block Damage Multiplier";
 
@@ -36,7 +36,7 @@ public class SpeedMine extends Module
 
 	public SpeedMine()
 	{
-		super(moduleName, category2, description2, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

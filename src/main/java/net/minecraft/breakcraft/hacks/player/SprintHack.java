@@ -7,9 +7,9 @@ public class SprintHack extends Module
 {	
 	public static String  moduleName = "Sprint Hack";
 	
-	public static String category10 = "Player";
+	public static String category = "Player";
 	
-	public static String description10 = "Auto Sprint when Moving";
+	public static String description = "Auto Sprint when Moving";
 	
 	public static String valueDescription = "";
 		
@@ -37,7 +37,7 @@ public class SprintHack extends Module
 	
 	public SprintHack()
 	{
-		super(moduleName, category10, description10, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
 	
 	@Override

@@ -8,9 +8,9 @@ public class Sprinting extends Module
 {
 	public static String moduleName = "Sprint";
 
-	public static String category57 = "Player";
+	public static String category = "Player";
 
-	public static String description57 = "Always Sprint when Moving";
+	public static String description = "Always Sprint when Moving";
 
 	public static String valueDescription = "";
 
@@ -38,7 +38,7 @@ public class Sprinting extends Module
 
 	public Sprinting()
 	{
-		super(moduleName, category57, description57, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

@@ -6,9 +6,9 @@ public class NoSlow extends Module
 {
 	public static String moduleName = "No Slowdown";
 
-	public static String category58 = "Player";
+	public static String category = "Player";
 
-	public static String description58 = "No Slowdown when using Items";
+	public static String description = "No Slowdown when using Items";
 
 	public static String valueDescription = "";
 
@@ -36,7 +36,7 @@ public class NoSlow extends Module
 
 	public NoSlow()
 	{
-		super(moduleName, category58, description58, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}

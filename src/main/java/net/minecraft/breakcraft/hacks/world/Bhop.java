@@ -9,9 +9,9 @@ public class Bhop extends Module
 {
 	public static String moduleName = "Bhop";
 
-	public static String category59 = "World";
+	public static String category = "World";
 
-	public static String description59 = "Jump while Moving on the Ground";
+	public static String description = "Jump while Moving on the Ground";
 
 	public static String valueDescription = "";
 
@@ -39,7 +39,7 @@ public class Bhop extends Module
 
 	public Bhop()
 	{
-		super(moduleName, category59, description59, valueDescription, flagOne,
+		super(moduleName, category, description, valueDescription, flagOne,
 				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
 				doubleOne, doubleTwo, doubleThree, doubleFour);
 	}
