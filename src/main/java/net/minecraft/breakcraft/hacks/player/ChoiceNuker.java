@@ -13,31 +13,31 @@ public class ChoiceNuker extends Module
 	
 	public static String valueDescription = "Set the Nuker Radius";
 		
-	public static boolean flagOne   = false;
+	public static boolean enabledByDefault   = false;
 	
-	public static boolean flagTwo   = false;
+	public static boolean showInMenu   = false;
 	
-	public static boolean flagThree = true;
+	public static boolean keyBindable = true;
 	
-	public static boolean flagFour  = true;
+	public static boolean saveable  = true;
 	
-	public static boolean flagFive  = true;
+	public static boolean toggleable  = true;
 	
-	public static int intOne = 0;
+	public static int keyCode = 0;
 	
-	public static int intTwo = 0;
+	public static int sortIndex = 0;
 	
-	public static double doubleOne = 5.0D;
+	public static double value = 5.0D;
 	
-	public static double doubleTwo = 0.0D;
+	public static double minimum = 0.0D;
 	
-	public static double doubleThree = 1.0D;
+	public static double increment = 1.0D;
 	
-	public static double doubleFour = 5.0D;
+	public static double maximum = 5.0D;
 	
 	public ChoiceNuker()
 	{
-		super(moduleName, category, description, valueDescription, flagOne, flagTwo, flagThree, flagFour, flagFive, intOne, intTwo, doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

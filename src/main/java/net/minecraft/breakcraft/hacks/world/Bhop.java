@@ -15,33 +15,33 @@ public class Bhop extends Module
 
 	public static String valueDescription = "";
 
-	public static boolean flagOne = false;
+	public static boolean enabledByDefault = false;
 
-	public static boolean flagTwo = false;
+	public static boolean showInMenu = false;
 
-	public static boolean flagThree = false;
+	public static boolean keyBindable = false;
 
-	public static boolean flagFour = true;
+	public static boolean saveable = true;
 
-	public static boolean flagFive = true;
+	public static boolean toggleable = true;
 
-	public static int intOne = 0;
+	public static int keyCode = 0;
 
-	public static int intTwo = 0;
+	public static int sortIndex = 0;
 
-	public static double doubleOne = 0.0D;
+	public static double value = 0.0D;
 
-	public static double doubleTwo = 0.0D;
+	public static double minimum = 0.0D;
 
-	public static double doubleThree = 0.0D;
+	public static double increment = 0.0D;
 
-	public static double doubleFour = 0.0D;
+	public static double maximum = 0.0D;
 
 	public Bhop()
 	{
-		super(moduleName, category, description, valueDescription, flagOne,
-				flagTwo, flagThree, flagFour, flagFive, intOne, intTwo,
-				doubleOne, doubleTwo, doubleThree, doubleFour);
+		super(moduleName, category, description, valueDescription, enabledByDefault,
+				showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex,
+				value, minimum, increment, maximum);
 	}
 
 	@Override
