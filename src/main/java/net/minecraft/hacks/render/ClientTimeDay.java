@@ -8,7 +8,7 @@ public class ClientTimeDay extends Module {
 	public static String moduleName = "Client Time Day";
 	public static String category = "Render";
 	public static String description = "Set the Client Side Time to Day";
-	public static String suffix = "";
+	public static String valueDescription = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
@@ -22,7 +22,7 @@ public class ClientTimeDay extends Module {
 	public static double maximum;
 	
 	public ClientTimeDay() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

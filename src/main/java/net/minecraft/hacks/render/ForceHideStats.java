@@ -7,7 +7,7 @@ public class ForceHideStats extends Module {
 	public static String moduleName = "Force Hide Stats";
 	public static String category = "Render";
 	public static String description = "Hides Stats GUI Sent from server";
-	public static String suffix = "";
+	public static String valueDescription = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
@@ -21,6 +21,6 @@ public class ForceHideStats extends Module {
 	public static double maximum;
 	
 	public ForceHideStats() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 }

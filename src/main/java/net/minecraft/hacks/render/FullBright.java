@@ -7,7 +7,7 @@ public class FullBright extends Module {
 	public static String moduleName = "Full Bright";
 	public static String category = "Render";
 	public static String description = "Lets you see in the Dark";
-	public static String suffix = "Set the Brightness Level";
+	public static String valueDescription = "Set the Brightness Level";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = true;
@@ -21,7 +21,7 @@ public class FullBright extends Module {
 	public static double maximum = 10.0;
 	
 	public FullBright() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

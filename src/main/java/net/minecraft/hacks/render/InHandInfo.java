@@ -7,7 +7,7 @@ public class InHandInfo extends Module {
 	public static String moduleName = "InHand Info";
 	public static String category = "Render";
 	public static String description = "Shows Information about whats in your hand";
-	public static String suffix = "";
+	public static String valueDescription = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = true;
 	public static boolean keyBindable = false;
@@ -21,6 +21,6 @@ public class InHandInfo extends Module {
 	public static double maximum;
 	
 	public InHandInfo() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 }

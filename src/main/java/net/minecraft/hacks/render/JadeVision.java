@@ -10,7 +10,7 @@ public class JadeVision extends Module {
 	public static String moduleName = "JadeVision";
 	public static String category = "Render";
 	public static String description = "Allows you to Find Rare Items Easily";
-	public static String suffix = "Set the Opacity Level";
+	public static String valueDescription = "Set the Opacity Level";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = true;
@@ -24,7 +24,7 @@ public class JadeVision extends Module {
 	public static double maximum = 255.0;
 	
 	public JadeVision() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 	
 	@Override

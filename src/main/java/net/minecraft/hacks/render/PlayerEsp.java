@@ -7,7 +7,7 @@ public class PlayerEsp extends Module {
 	public static String moduleName = "ESP Players";
 	public static String category = "Render";
 	public static String description = "Outline Players";
-	public static String suffix = "";
+	public static String valueDescription = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = true;
 	public static boolean keyBindable = false;
@@ -21,6 +21,6 @@ public class PlayerEsp extends Module {
 	public static double maximum;
 	
 	public PlayerEsp() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 }

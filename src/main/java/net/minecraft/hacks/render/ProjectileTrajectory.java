@@ -7,7 +7,7 @@ public class ProjectileTrajectory extends Module {
 	public static String moduleName = "Projectiles";
 	public static String category = "Render";
 	public static String description = "Show where Projectiles will land";
-	public static String suffix = "";
+	public static String valueDescription = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
@@ -21,6 +21,6 @@ public class ProjectileTrajectory extends Module {
 	public static double maximum;
 	
 	public ProjectileTrajectory() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 }

@@ -9,7 +9,7 @@ public class WayPoints extends Module {
 	public static String moduleName = "WayPoints";
 	public static String category = "Render";
 	public static String description = "Save Locations for later";
-	public static String suffix = "";
+	public static String valueDescription = "";
 	public static boolean enabledByDefault = false;
 	public static boolean showInMenu = false;
 	public static boolean keyBindable = false;
@@ -24,6 +24,6 @@ public class WayPoints extends Module {
 	public static List waypoints = new ArrayList();
 	
 	public WayPoints() {
-		super(moduleName, category, description, suffix, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
+		super(moduleName, category, description, valueDescription, enabledByDefault, showInMenu, keyBindable, saveable, toggleable, keyCode, sortIndex, value, minimum, increment, maximum);
 	}
 }

@@ -8,12 +8,12 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoArmor extends Module {
 	
-	public static String name = "Auto Armor", category = "Auto", description = "Automatically Equip Armor", suffix = "";
+	public static String name = "Auto Armor", category = "Auto", description = "Automatically Equip Armor", valueDescription = "";
 	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoArmor() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

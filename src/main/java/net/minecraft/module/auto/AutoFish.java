@@ -8,12 +8,12 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoFish extends Module {
 	
-	public static String name = "Auto Fish", category = "Auto", description = "Auto Fishing if Fishing Rod is in Hand", suffix = "";
+	public static String name = "Auto Fish", category = "Auto", description = "Auto Fishing if Fishing Rod is in Hand", valueDescription = "";
 	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoFish() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

@@ -8,12 +8,12 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoJump extends Module {
 	
-	public static String name = "Auto Jump", category = "Auto", description = "Auto Jump without holding the Jump Button", suffix = "";
+	public static String name = "Auto Jump", category = "Auto", description = "Auto Jump without holding the Jump Button", valueDescription = "";
 	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoJump() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

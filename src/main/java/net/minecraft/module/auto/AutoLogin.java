@@ -8,12 +8,12 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoLogin extends Module {
 	
-	public static String name = "Auto Login/Register", category = "Auto", description = "Auto Login/Register on Cracked Servers", suffix = "";
+	public static String name = "Auto Login/Register", category = "Auto", description = "Auto Login/Register on Cracked Servers", valueDescription = "";
 	public static boolean enabledByDefault = false, hidden = true, locked = false, visible = false, saved = true;
 	public static int minLevel, maxLevel;
 	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoLogin() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

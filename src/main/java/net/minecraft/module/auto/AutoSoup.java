@@ -9,13 +9,13 @@ import net.minecraft.breakcraft.ModRegistry;
 
 public class AutoSoup extends Module {
 	
-	public static String name = "Auto Soup", category = "Auto", description = "Auto Eat Soup on KitPvP Servers", suffix = "";
+	public static String name = "Auto Soup", category = "Auto", description = "Auto Eat Soup on KitPvP Servers", valueDescription = "";
 	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoSoup() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 	
 	@Override

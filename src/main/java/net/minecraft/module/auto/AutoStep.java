@@ -8,7 +8,7 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoStep extends Module {
 	
-	public static String name = "Auto Step", category = "Auto", description = "Auto Step up Blocks", suffix = "Set the Step Height";
+	public static String name = "Auto Step", category = "Auto", description = "Auto Step up Blocks", valueDescription = "Set the Step Height";
 	public static boolean enabledByDefault = false, hidden = false, locked = true, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	/**
@@ -18,6 +18,6 @@ public class AutoStep extends Module {
 	public static double stepSize = 1, defaultValue, minValue = 0, maxValue = 8;
 
 	public AutoStep() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }

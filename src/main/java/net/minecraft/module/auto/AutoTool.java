@@ -21,13 +21,13 @@ public class AutoTool extends Module {
 	 * These static settings go unchanged to the Module constructor, and every numeric setting
 	 * keeps Java's default of zero.
 	 */
-	public static String name = "Auto Tool", category = "Auto", description = "Auto Switch to the Best Tool", suffix = "";
+	public static String name = "Auto Tool", category = "Auto", description = "Auto Switch to the Best Tool", valueDescription = "";
 	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoTool() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 
 	// Picks the hotbar item (container slots 36-44) that mines the block fastest and tells the server

@@ -8,12 +8,12 @@ import net.minecraft.breakcraft.Module;
 
 public class AutoWalk extends Module {
 
-	public static String name = "Auto Walk", category = "Auto", description = "Auto Walk without holding the Walk Button", suffix = "";
+	public static String name = "Auto Walk", category = "Auto", description = "Auto Walk without holding the Walk Button", valueDescription = "";
 	public static boolean enabledByDefault = false, hidden = false, locked = false, visible = true, saved = true;
 	public static int minLevel, maxLevel;
 	public static double stepSize, defaultValue, minValue, maxValue;
 
 	public AutoWalk() {
-		super(name, category, description, suffix, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
+		super(name, category, description, valueDescription, enabledByDefault, hidden, locked, visible, saved, minLevel, maxLevel, stepSize, defaultValue, minValue, maxValue);
 	}
 }
