@@ -9,7 +9,7 @@ import unnamed.aba;
 public class AutoArmor implements Runnable
 {
 	private static Thread thread;
-	private static CheatPlayer inventory;
+	private static CheatPlayer player;
 	
 	public static void start()
 	{	
@@ -26,7 +26,7 @@ public class AutoArmor implements Runnable
 	{
 		thread = new Thread(new AutoArmor());
 		thread.setName("AutoArmor");
-		inventory = (CheatPlayer) BreakCraft.minecraft.vw;
+		player = (CheatPlayer) BreakCraft.minecraft.vw;
 	}
 	
 	private static void startThread()
@@ -133,7 +133,7 @@ public class AutoArmor implements Runnable
 	private boolean helmetSlotEmpty()
 	{
 		boolean emptySlot = false;
-		if(inventory.fr.do_(5).for_() == null)
+		if(player.fr.do_(5).for_() == null)
 			emptySlot = true;
 		
 		return emptySlot;
@@ -142,7 +142,7 @@ public class AutoArmor implements Runnable
 	private boolean chestplateSlotEmpty()
 	{
 		boolean emptySlot = false;
-		if(inventory.fr.do_(6).for_() == null)
+		if(player.fr.do_(6).for_() == null)
 			emptySlot = true;
 		
 		return emptySlot;
@@ -151,7 +151,7 @@ public class AutoArmor implements Runnable
 	private boolean leggingsSlotEmpty()
 	{
 		boolean emptySlot = false;
-		if(inventory.fr.do_(7).for_() == null)
+		if(player.fr.do_(7).for_() == null)
 			emptySlot = true;
 		
 		return emptySlot;
@@ -160,7 +160,7 @@ public class AutoArmor implements Runnable
 	private boolean bootsSlotEmpty()
 	{
 		boolean emptySlot = false;
-		if(inventory.fr.do_(8).for_() == null)
+		if(player.fr.do_(8).for_() == null)
 			emptySlot = true;
 		
 		return emptySlot;
@@ -178,19 +178,19 @@ public class AutoArmor implements Runnable
 		
 		for(int i = 9; i != 45; ++i)
 		{
-			if(inventory.fr.do_(i).for_() != null)
+			if(player.fr.do_(i).for_() != null)
 			{
-				aba itemStack = inventory.fr.do_(i).for_().d();
+				aba item = player.fr.do_(i).for_().d();
 			
-				if(itemStack == aba.bv)
+				if(item == aba.bv)
 					hasHelmet = true;
-				if(itemStack == aba.U)
+				if(item == aba.U)
 					hasHelmet = true;
-				if(itemStack == aba.a7)
+				if(item == aba.a7)
 					hasHelmet = true;
-				if(itemStack == aba.bn)
+				if(item == aba.bn)
 					hasHelmet = true;
-				if(itemStack == aba.bf)
+				if(item == aba.bf)
 					hasHelmet = true;
 			}
 		}
@@ -204,19 +204,19 @@ public class AutoArmor implements Runnable
 		
 		for(int i = 9; i != 45; ++i)
 		{
-			if(inventory.fr.do_(i).for_() != null)
+			if(player.fr.do_(i).for_() != null)
 			{
-				aba itemStack = inventory.fr.do_(i).for_().d();
+				aba item = player.fr.do_(i).for_().d();
 			
-				if(itemStack == aba.bt)
+				if(item == aba.bt)
 					hasChestplate = true;
-				if(itemStack == aba.S)
+				if(item == aba.S)
 					hasChestplate = true;
-				if(itemStack == aba.a5)
+				if(item == aba.a5)
 					hasChestplate = true;
-				if(itemStack == aba.bl)
+				if(item == aba.bl)
 					hasChestplate = true;
-				if(itemStack == aba.bd)
+				if(item == aba.bd)
 					hasChestplate = true;
 			}
 		}
@@ -230,19 +230,19 @@ public class AutoArmor implements Runnable
 		
 		for(int i = 9; i != 45; ++i)
 		{
-			if(inventory.fr.do_(i).for_() != null)
+			if(player.fr.do_(i).for_() != null)
 			{
-				aba itemStack = inventory.fr.do_(i).for_().d();
+				aba item = player.fr.do_(i).for_().d();
 			
-				if(itemStack == aba.br)
+				if(item == aba.br)
 					hasLeggings = true;
-				if(itemStack == aba.Q)
+				if(item == aba.Q)
 					hasLeggings = true;
-				if(itemStack == aba.a3)
+				if(item == aba.a3)
 					hasLeggings = true;
-				if(itemStack == aba.bj)
+				if(item == aba.bj)
 					hasLeggings = true;
-				if(itemStack == aba.bb)
+				if(item == aba.bb)
 					hasLeggings = true;
 			}
 		}
@@ -256,19 +256,19 @@ public class AutoArmor implements Runnable
 		
 		for(int i = 9; i != 45; ++i)
 		{
-			if(inventory.fr.do_(i).for_() != null)
+			if(player.fr.do_(i).for_() != null)
 			{
-				aba itemStack = inventory.fr.do_(i).for_().d();
+				aba item = player.fr.do_(i).for_().d();
 			
-				if(itemStack == aba.bp)
+				if(item == aba.bp)
 					hasBoots = true;
-				if(itemStack == aba.O)
+				if(item == aba.O)
 					hasBoots = true;
-				if(itemStack == aba.a2)
+				if(item == aba.a2)
 					hasBoots = true;
-				if(itemStack == aba.bh)
+				if(item == aba.bh)
 					hasBoots = true;
-				if(itemStack == aba.a9)
+				if(item == aba.a9)
 					hasBoots = true;		
 			}
 		}
@@ -276,15 +276,15 @@ public class AutoArmor implements Runnable
 		return hasBoots;
 	}
 		
-	private boolean hasItemInInventory(aba itemName)
+	private boolean hasItemInInventory(aba armor)
 	{
 		for(int i = 9; i != 45; ++i)
 		{
-			if(inventory.fr.do_(i).for_() != null)
+			if(player.fr.do_(i).for_() != null)
 			{
-				aba itemStack = inventory.fr.do_(i).for_().d();
+				aba item = player.fr.do_(i).for_().d();
 			
-				if(itemStack == itemName)
+				if(item == armor)
 					return true;
 			}
 		}
@@ -292,15 +292,15 @@ public class AutoArmor implements Runnable
 		return false;
 	}
 	
-	private void equipItem(aba itemName)
+	private void equipItem(aba armor)
 	{
 		for(int i = 9; i != 45; ++i)
 		{
-			if(inventory.fr.do_(i).for_() != null)
+			if(player.fr.do_(i).for_() != null)
 			{
-				aba itemStack = inventory.fr.do_(i).for_().d();
+				aba item = player.fr.do_(i).for_().d();
 			
-				if(itemStack == itemName)
+				if(item == armor)
 				{
 					BreakCraft.minecraft.vB.a(0, i, 0, 1, BreakCraft.minecraft.vw);
 					return;
