@@ -25,29 +25,29 @@ public class Nuker
 	{
 		int range = (int)ModRegistry.creativeNuker.defaultValue;
 		
-		for (int x1 = -range; x1 < range + 1; x1++) 
+		for (int offsetX = -range; offsetX < range + 1; offsetX++) 
 		{
-			for (int y1 = -range; y1 < range + 1; y1++) 
+			for (int offsetY = -range; offsetY < range + 1; offsetY++) 
 			{
-				for (int z1 = -range; z1 < range + 1; z1++)
+				for (int offsetZ = -range; offsetZ < range + 1; offsetZ++)
 				{
 					double blockX,blockZ,blockY;
 					
 					// Negative coordinates are shifted by one for the distance below; the block is the
 					// floored position plus the offset
 					if (minecraft.vw.al < 0.0D) 
-						blockX = (minecraft.vw.al - 1.0D) + x1;
+						blockX = (minecraft.vw.al - 1.0D) + offsetX;
 					else
-						blockX = minecraft.vw.al + x1;
+						blockX = minecraft.vw.al + offsetX;
 					
 					if (minecraft.vw.aj < 0.0D)
-						blockZ = (minecraft.vw.aj - 1.0D) + z1;
+						blockZ = (minecraft.vw.aj - 1.0D) + offsetZ;
 					else
-						blockZ = minecraft.vw.aj + z1;
+						blockZ = minecraft.vw.aj + offsetZ;
 					
-					blockY = (minecraft.vw.ak + y1);
+					blockY = (minecraft.vw.ak + offsetY);
 					
-					double distBlockX,distBlockZ,DistBlockY;
+					double distBlockX,distBlockZ,distBlockY;
 
 					
 					if (minecraft.vw.al < 0.0D)						
@@ -60,18 +60,18 @@ public class Nuker
 					else
 						distBlockZ = blockZ - minecraft.vw.aj;
 					
-					DistBlockY = blockY - (minecraft.vw.ak);
+					distBlockY = blockY - (minecraft.vw.ak);
 					
-					double directDistance = Math.sqrt(distBlockX * distBlockX + DistBlockY * DistBlockY + distBlockZ * distBlockZ);
+					double directDistance = Math.sqrt(distBlockX * distBlockX + distBlockY * distBlockY + distBlockZ * distBlockZ);
 
 					if (directDistance > ModRegistry.creativeNuker.defaultValue) {
 							continue;
 					}
-					int blockXint = (int)Math.floor(minecraft.vw.al) + x1;
+					int blockXint = (int)Math.floor(minecraft.vw.al) + offsetX;
 					int blockYint = (int)blockY;
-					int blockZint = (int)Math.floor(minecraft.vw.aj) + z1;
-					int block = minecraft.vy.new_(blockXint, blockYint, blockZint);
-					if (block != 0 && ox.j[block] != null)
+					int blockZint = (int)Math.floor(minecraft.vw.aj) + offsetZ;
+					int blockId = minecraft.vy.new_(blockXint, blockYint, blockZint);
+					if (blockId != 0 && ox.j[blockId] != null)
 					{
 						BreakCraft.minecraft.vB.else_.for__2(new ani(0, blockXint, blockYint, blockZint, 1));
 					}
@@ -87,27 +87,27 @@ public class Nuker
 		if(ModState.clickedBlockId == 0)
 			return;
 		
-		for (int x1 = -range; x1 < range + 1; x1++) 
+		for (int offsetX = -range; offsetX < range + 1; offsetX++) 
 		{
-			for (int y1 = -range; y1 < range + 1; y1++)
+			for (int offsetY = -range; offsetY < range + 1; offsetY++)
 			{
-				for (int z1 = -range; z1 < range + 1; z1++)
+				for (int offsetZ = -range; offsetZ < range + 1; offsetZ++)
 				{
 					double blockX,blockZ,blockY;
 					
 					if (minecraft.vw.al < 0.0D)
-						blockX = (minecraft.vw.al - 1.0D) + x1;
+						blockX = (minecraft.vw.al - 1.0D) + offsetX;
 					else
-						blockX = minecraft.vw.al + x1;
+						blockX = minecraft.vw.al + offsetX;
 					
 					if (minecraft.vw.aj < 0.0D)
-						blockZ = (minecraft.vw.aj - 1.0D) + z1;
+						blockZ = (minecraft.vw.aj - 1.0D) + offsetZ;
 					else
-						blockZ = minecraft.vw.aj + z1;
+						blockZ = minecraft.vw.aj + offsetZ;
 					
-					blockY = (minecraft.vw.ak + y1);
+					blockY = (minecraft.vw.ak + offsetY);
 					
-					double distBlockX,distBlockZ,DistBlockY;
+					double distBlockX,distBlockZ,distBlockY;
 
 					
 					if (minecraft.vw.al < 0.0D)
@@ -120,23 +120,23 @@ public class Nuker
 					else
 						distBlockZ = blockZ - minecraft.vw.aj;
 					
-					DistBlockY = blockY - (minecraft.vw.ak);
+					distBlockY = blockY - (minecraft.vw.ak);
 					
-					double directDistance = Math.sqrt(distBlockX * distBlockX + DistBlockY * DistBlockY + distBlockZ * distBlockZ);
+					double directDistance = Math.sqrt(distBlockX * distBlockX + distBlockY * distBlockY + distBlockZ * distBlockZ);
 
 					if (directDistance > ModRegistry.choiceNuker.defaultValue) {
 						continue;
 					}		
 					
-					int blockXint = (int)Math.floor(minecraft.vw.al) + x1;
+					int blockXint = (int)Math.floor(minecraft.vw.al) + offsetX;
 					int blockYint = (int)blockY;
-					int blockZint = (int)Math.floor(minecraft.vw.aj) + z1;
+					int blockZint = (int)Math.floor(minecraft.vw.aj) + offsetZ;
 					
-					int block = minecraft.vy.new_(blockXint, blockYint, blockZint);
+					int blockId = minecraft.vy.new_(blockXint, blockYint, blockZint);
 					
-					if (block != 0 && ox.j[block] != null)
+					if (blockId != 0 && ox.j[blockId] != null)
 					{
-						ox blockToCheck = ox.j[block];
+						ox blockToCheck = ox.j[blockId];
 						
 						// Block ids 8/9 and 10/11 are matched as pairs
 						if(ModState.clickedBlockId == 8 || ModState.clickedBlockId == 9)

@@ -19,9 +19,9 @@ public class UpdateChecker extends Thread
 		
 		try {
 			
-			URL versionchecker = new URL(System.getProperty("breakcraft.updateUrl", "http://localhost:8080/Client/download/Version.txt"));
+			URL versionUrl = new URL(System.getProperty("breakcraft.updateUrl", "http://localhost:8080/Client/download/Version.txt"));
 
-			BufferedReader in = new BufferedReader(new InputStreamReader(versionchecker.openStream()));
+			BufferedReader in = new BufferedReader(new InputStreamReader(versionUrl.openStream()));
 		           
 			try {
 				String newVersion = in.readLine();
